@@ -1,0 +1,17 @@
+package com.wp.app.jobs.di.bean
+
+import com.google.gson.annotations.SerializedName
+import com.wp.app.resource.basic.net.ArrayBean
+
+class SalaryDetailInfoBean : ArrayBean() {
+    /**
+     * Filled from the JSON "result" array; stays null if that key is absent.
+     */
+    @SerializedName("result")
+    var list: ArrayList<DetailBean>? = null
+
+    data class DetailBean(
+        var salaryTitle: String,
+        var salaryContent: String
+    )
+}

@@ -1,0 +1,15 @@
+package com.wp.app.jobs.di.bean
+
+import com.google.gson.annotations.SerializedName
+import com.wp.app.resource.basic.net.ArrayBean
+
+/**
+ * 任务列表Bean
+ */
+class TaskListBean : ArrayBean() {
+    /**
+     * Gson fills this from the JSON "result" array and leaves it null when absent.
+     */
+    @SerializedName("result")
+    var list: ArrayList<TaskItemBean>? = null
+}

@@ -1,0 +1,57 @@
+package com.wp.app.jobs.ui.job.detail
+
+import android.util.Log
+import android.view.View
+import com.wp.app.jobs.common.aspect.ClickAspect
+import com.wp.app.jobs.databinding.ActivityJobDetailBinding
+import org.aspectj.lang.JoinPoint
+import org.aspectj.lang.ProceedingJoinPoint
+import org.aspectj.runtime.reflect.Factory
+
+/**
+ * Jumps to the first section by setting tabIndex 0 and scrolling to viewIndex0Top.
+ */
+internal class FirstTabClickListener(private val binding: ActivityJobDetailBinding, private val activity: JobDetailActivity, private val tabTitles: Array<String>) : View.OnClickListener {
+    companion object {
+        private var clickJoinPoint: JoinPoint.StaticPart? = null
+
+        init {
+            preClinit()
+        }
+
+        private fun preClinit() {
+            val factory = Factory("JobDetailActivity.kt", FirstTabClickListener::class.java)
+            // Created once per class load; each click builds a join point from this same static
+            // part.
+            clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("11", "onClick", "com.wp.app.jobs.ui.job.detail.JobDetailActivity\$initTab\$\$inlined\$run\$lambda\$1", "android.view.View", "it", "", "void"), 135)
+        }
+
+        // Ignores clicks within 200 ms of the previous one unless double clicks are enabled
+        @JvmStatic
+        private fun onClickAdvice(listener: FirstTabClickListener, view: View, jp: JoinPoint, aspect: ClickAspect, joinPoint: ProceedingJoinPoint) {
+            if (!aspect.enableDoubleClick && System.currentTimeMillis() - aspect.lastClickTime < 200L) {
+                Log.d(aspect.TAG, "-----onClickHook")
+            } else {
+                performClick(listener, view, joinPoint)
+                // Recorded only after performClick returns; if it throws, lastClickTime is
+                // unchanged and the next click is not throttled.
+                aspect.lastClickTime = System.currentTimeMillis()
+                aspect.enableDoubleClick = false
+            }
+        }
+
+        @JvmStatic
+        private fun performClick(listener: FirstTabClickListener, view: View, jp: JoinPoint) {
+            listener.binding.tabIndex = 0
+            // scrollTo moves instantly to an absolute y offset, so viewIndex0Top must be measured
+            // against the scroll view's content.
+            listener.binding.nestedScrollView.scrollTo(0, listener.activity.viewIndex0Top)
+        }
+    }
+    override fun onClick(view: View) {
+        val point = Factory.makeJP(clickJoinPoint, this, this, view)
+        // The aspect instance is shared, so a click on any throttled view less than 200 ms earlier
+        // drops this one.
+        onClickAdvice(this, view, point, ClickAspect.aspectOf(), point as ProceedingJoinPoint)
+    }
+}
