@@ -399,7 +399,7 @@ class ActivityBaseInfoBindingImpl : ActivityBaseInfoBinding {
         executeBindingsOn(this.mboundView0!!)
     }
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
             bindingComponent,
             root,
             ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds))
@@ -410,7 +410,7 @@ class ActivityBaseInfoBindingImpl : ActivityBaseInfoBinding {
      * count of observed local fields.
      */
     private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any>)
             : super(bindingComponent,

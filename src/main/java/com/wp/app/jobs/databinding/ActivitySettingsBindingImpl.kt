@@ -54,9 +54,9 @@ class ActivitySettingsBindingImpl : ActivitySettingsBinding {
      * The 8 slots are the seven views of this layout plus the toolbar include, which sIncludes
      * places at index 7.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds))
 
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 0) {
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 0) {
         this.mboundView0 = bindings[7] as IncludeToolbarBinding
         // Registers the toolbar as a child binding, so it is rebound as part of this binding
         // rather than on its own.
@@ -271,7 +271,7 @@ class ActivitySettingsBindingImpl : ActivitySettingsBinding {
             private fun onClickAroundBody(`object`: OnClickListenerImpl, view: View?, joinPoint: JoinPoint) {
                 // The value is non-null whenever this listener is attached, because setValue
                 // returns null otherwise and the view then holds no listener.
-                `object`.value!!.onAbout(view)
+                `object`.value!!.onAbout(view!!)
             }
 
             // Ignores a click that follows the previous one within 200 ms unless double clicks are enabled.
@@ -328,7 +328,7 @@ class ActivitySettingsBindingImpl : ActivitySettingsBinding {
             }
 
             private fun onClickAroundBody(`object`: OnClickListenerImpl1, view: View?, joinPoint: JoinPoint) {
-                `object`.value!!.onAccountSecurity(view)
+                `object`.value!!.onAccountSecurity(view!!)
             }
 
             // Ignores a click that follows the previous one within 200 ms unless double clicks are enabled.
@@ -374,7 +374,7 @@ class ActivitySettingsBindingImpl : ActivitySettingsBinding {
             }
 
             private fun onClickAroundBody(`object`: OnClickListenerImpl2, view: View?, joinPoint: JoinPoint) {
-                `object`.value!!.onUserInfo(view)
+                `object`.value!!.onUserInfo(view!!)
             }
 
             // Ignores a click that follows the previous one within 200 ms unless double clicks are enabled.
@@ -420,7 +420,7 @@ class ActivitySettingsBindingImpl : ActivitySettingsBinding {
             }
 
             private fun onClickAroundBody(`object`: OnClickListenerImpl3, view: View?, joinPoint: JoinPoint) {
-                `object`.value!!.onPrivacySettings(view)
+                `object`.value!!.onPrivacySettings(view!!)
             }
 
             // Ignores a click that follows the previous one within 200 ms unless double clicks are enabled.
@@ -466,7 +466,7 @@ class ActivitySettingsBindingImpl : ActivitySettingsBinding {
             }
 
             private fun onClickAroundBody(`object`: OnClickListenerImpl4, view: View?, joinPoint: JoinPoint) {
-                `object`.value!!.onPushSetting(view)
+                `object`.value!!.onPushSetting(view!!)
             }
 
             // Ignores a click that follows the previous one within 200 ms unless double clicks are enabled.
@@ -512,7 +512,7 @@ class ActivitySettingsBindingImpl : ActivitySettingsBinding {
             }
 
             private fun onClickAroundBody(`object`: OnClickListenerImpl5, view: View?, joinPoint: JoinPoint) {
-                `object`.value!!.onLogout(view)
+                `object`.value!!.onLogout(view!!)
             }
 
             // Ignores a click that follows the previous one within 200 ms unless double clicks are enabled.

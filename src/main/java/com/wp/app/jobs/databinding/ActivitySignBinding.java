@@ -33,7 +33,6 @@ public abstract class ActivitySignBinding extends ViewDataBinding {
   @NonNull
   public final View divider;
 
-  @Nullable
   public final IncludeToolbarBinding toolbar;
 
   @NonNull

@@ -219,9 +219,9 @@ class ActivitySignBindingImpl private constructor(
             if (signInfoBean != null) {
                 workHours = signInfoBean.workHours
                 workStartTime = signInfoBean.workStartTime
-                isInWorking = signInfoBean.isInWorking
+                isInWorking = signInfoBean.isInWorking()
                 workEndTime = signInfoBean.workEndTime
-                isWorkOff = signInfoBean.isWorkOff
+                isWorkOff = signInfoBean.isWorkOff()
                 formatWorkStatusName = signInfoBean.formatWorkStatusName()
             }
             dirtyFlags = dirtyFlags or if (isInWorking) 0x800L else 0x400L
@@ -267,7 +267,7 @@ class ActivitySignBindingImpl private constructor(
             canLiveOff = false
         }
         if (dirtyFlags and 0x4000L != 0L) {
-            if (signInfoBean != null) isInWorking = signInfoBean.isInWorking
+            if (signInfoBean != null) isInWorking = signInfoBean.isInWorking()
             if (dirtyFlags and 0x28L != 0L) {
                 dirtyFlags = if (isInWorking) dirtyFlags or 0x800L else dirtyFlags or 0x400L
             }

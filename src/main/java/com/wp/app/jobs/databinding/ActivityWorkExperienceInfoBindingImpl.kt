@@ -330,7 +330,7 @@ class ActivityWorkExperienceInfoBindingImpl : ActivityWorkExperienceInfoBinding 
         override fun onClick(arg0: View?) {
             // Only reached when a non-null handler was set, since setValue(null) returns null and
             // no listener is attached then.
-            value!!.onEndTime(arg0)
+            value!!.onEndTime(arg0!!)
         }
 
         fun setValue(value: com.wp.app.jobs.ui.mine.resume.WorkExperienceInfoActivity.WorkClickHandler?): OnClickListenerImpl3? {
@@ -346,7 +346,7 @@ class ActivityWorkExperienceInfoBindingImpl : ActivityWorkExperienceInfoBinding 
     class OnClickListenerImpl2 : android.view.View.OnClickListener{
         private var value: com.wp.app.jobs.ui.mine.resume.WorkExperienceInfoActivity.WorkClickHandler? = null
         override fun onClick(arg0: View?) {
-            value!!.onStartTime(arg0)
+            value!!.onStartTime(arg0!!)
         }
 
         fun setValue(value: com.wp.app.jobs.ui.mine.resume.WorkExperienceInfoActivity.WorkClickHandler?): OnClickListenerImpl2? {
@@ -360,7 +360,7 @@ class ActivityWorkExperienceInfoBindingImpl : ActivityWorkExperienceInfoBinding 
     class OnClickListenerImpl1 : android.view.View.OnClickListener{
         private var value: com.wp.app.jobs.ui.mine.resume.WorkExperienceInfoActivity.WorkClickHandler? = null
         override fun onClick(arg0: View?) {
-            value!!.onIndustry(arg0)
+            value!!.onIndustry(arg0!!)
         }
 
         fun setValue(value: com.wp.app.jobs.ui.mine.resume.WorkExperienceInfoActivity.WorkClickHandler?): OnClickListenerImpl1? {
@@ -374,7 +374,7 @@ class ActivityWorkExperienceInfoBindingImpl : ActivityWorkExperienceInfoBinding 
     class OnClickListenerImpl : android.view.View.OnClickListener{
         private var value: com.wp.app.jobs.ui.mine.resume.WorkExperienceInfoActivity.WorkClickHandler? = null
         override fun onClick(arg0: View?) {
-            value!!.onPostType(arg0)
+            value!!.onPostType(arg0!!)
         }
 
         fun setValue(value: com.wp.app.jobs.ui.mine.resume.WorkExperienceInfoActivity.WorkClickHandler?): OnClickListenerImpl? {

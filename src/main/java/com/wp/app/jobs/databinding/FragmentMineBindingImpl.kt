@@ -106,7 +106,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
      * 36 is the slot count for mapBindings and must be one more than the highest index used (35).
      * A smaller count would leave llToolBar and other high slots out of the array.
      */
-    constructor(bindingComponent:DataBindingComponent, root:View):
+    constructor(bindingComponent:DataBindingComponent?, root:View):
         this(bindingComponent,root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds))
 
     /**
@@ -114,7 +114,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
      * bindings[2] becomes avatar and bindings[1] becomes llUserInfo. The leading 0 is the number
      * of observed local fields, which matches onFieldChange ignoring every change.
      */
-    private constructor( bindingComponent:DataBindingComponent,  root:View,  bindings:Array<Any?>):
+    private constructor( bindingComponent:DataBindingComponent?,  root:View,  bindings:Array<Any?>):
             super(bindingComponent, root, 0
                 , bindings[2] as CircleImageView?, bindings[29] as ImageView?, bindings[31] as ImageView?, bindings[33] as ImageView?
                 , bindings[28] as LinearLayout?, bindings[30] as LinearLayout?, bindings[35] as LinearLayout?, bindings[1] as LinearLayout?, bindings[25] as RefreshLayout?

@@ -651,10 +651,10 @@ class FragmentRegisterBindingImpl : FragmentRegisterBinding {
     /**
      * 12 is the slot count, indices 0 to 11, matching those read by the private constructor.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View)
+    constructor(bindingComponent: DataBindingComponent?, root: View)
             : this(bindingComponent, root, mapBindings(bindingComponent, root, 12, Companion.sIncludes, Companion.sViewsWithIds))
 
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>)
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>)
             : super(bindingComponent, root, 0,
             bindings[8] as CardView?,
             bindings[10] as EditText?,

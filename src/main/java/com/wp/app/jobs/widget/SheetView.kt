@@ -29,7 +29,7 @@ class SheetView : TableLayout {
         setColumnShrinkable(1, true)
     }
 
-    fun setup(info: Map<String, String>) {
+    fun setup(info: Map<String, String?>) {
         // An empty map leaves the previous rows in place instead of clearing them.
         if (info.isEmpty()) {
             return
@@ -41,7 +41,7 @@ class SheetView : TableLayout {
         }
     }
 
-    private fun createTableRow(entry: Map.Entry<String, String>): TableRow {
+    private fun createTableRow(entry: Map.Entry<String, String?>): TableRow {
         val row = TableRow(context)
         // Vertical lines sit at the row start, between key and value, and at the end.
         row.dividerDrawable = getDividerDrawable(1)

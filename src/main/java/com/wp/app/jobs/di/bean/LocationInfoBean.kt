@@ -11,12 +11,12 @@ data class LocationInfoBean(
     var longtitude: Double,//经度
     var altitude: Double,//海拔高度
     var radius: Float,//定位精度
-    var Country: String,//国家
-    var Province: String,//省
+    var country: String,//国家
+    var province: String,//省
     var city: String ,//市
     var cityCode: String ,//城市编码
-    var District: String,//县
-    var Town: String,//乡镇
-    var Street: String,//街道
+    var district: String,//县
+    var town: String,//乡镇
+    var street: String,//街道
     var addr: String//详细地址
 ) : Serializable

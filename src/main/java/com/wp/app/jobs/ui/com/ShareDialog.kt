@@ -107,7 +107,7 @@ class ShareDialog : BasicDialogFragment<DialogShareBinding>() {
      * Does nothing when the app is not installed; VIDEO and MINI types share nothing.
      */
     fun shareWechat() {
-        if (!ShareHelper.getInstance().isInstall(ShareHelper.SHARE_MEDIA.WEIXIN)) return
+        if (!ShareHelper.instance.isInstall(ShareHelper.SHARE_MEDIA.WEIXIN)) return
         shareType?.apply {
             when (this) {
                 SHARE_TYPE.URL -> shareUrl(ShareHelper.SHARE_MEDIA.WEIXIN)
@@ -120,7 +120,7 @@ class ShareDialog : BasicDialogFragment<DialogShareBinding>() {
 
 
     fun shareQQ() {
-        if (!ShareHelper.getInstance().isInstall(ShareHelper.SHARE_MEDIA.QQ)) return
+        if (!ShareHelper.instance.isInstall(ShareHelper.SHARE_MEDIA.QQ)) return
         shareType?.apply {
             when (this) {
                 SHARE_TYPE.URL -> shareUrl(ShareHelper.SHARE_MEDIA.QQ)
@@ -137,7 +137,7 @@ class ShareDialog : BasicDialogFragment<DialogShareBinding>() {
      */
     private fun shareUrl(media: ShareHelper.SHARE_MEDIA) {
         LogUtils.d("-----shareUrl: $shareUrl")
-        ShareHelper.getInstance().shareUrl(
+        ShareHelper.instance.shareUrl(
             media,
             activity!!,
             shareUrl!!,
@@ -149,7 +149,7 @@ class ShareDialog : BasicDialogFragment<DialogShareBinding>() {
     }
 
     private fun shareImage(media: ShareHelper.SHARE_MEDIA) {
-        ShareHelper.getInstance().shareImage(mActivity, shareTitle, sourceImageList, media, shareListener)
+        ShareHelper.instance.shareImage(mActivity, shareTitle, sourceImageList, media, shareListener)
     }
 
     /**

@@ -71,7 +71,7 @@ class SharePosterActivity : BasicActivity<ActivitySharePosterBinding>() {
             LogUtils.d("-----imagePath = $imagePath")
 
             shareDialog = ShareDialog.get("立即分享")
-                    .setShareType(ShareDialog.SHARE_TYPE.IMAGE)
+                    .setShareType(ShareDialog.Companion.SHARE_TYPE.IMAGE)
                     .setSourceImageList(arrayListOf(imagePath))
                     .setOnShareListener(object : ShareHelper.ShareListener {
                         override fun onStart() {

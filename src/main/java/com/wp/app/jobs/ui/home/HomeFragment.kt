@@ -128,7 +128,7 @@ class HomeFragment : BasicFragment<FragmentHomeBinding>() {
 
                 // Every filter field is always sent. Fields that are not set go out as empty
                 // strings rather than being left out.
-                var map = HashMap<String, Any>()
+                var map = HashMap<Any, Any>()
                 map["workName"] = workTypeName //工种名称
                 map["provinceCode"] = provinceCode   //	省Code
                 map["cityCode"] = cityCode   //	市Code
@@ -499,7 +499,7 @@ class HomeFragment : BasicFragment<FragmentHomeBinding>() {
             }
 
             shareDialog = ShareDialog.get()
-                .setShareType(ShareDialog.SHARE_TYPE.URL)
+                .setShareType(ShareDialog.Companion.SHARE_TYPE.URL)
                 .setShareUrl(userInviteUrl)
                 .setNeedSharePoster(true)
                 .setSourceImageList(arrayListOf(configInfo.shareInviteImg ?: ""))

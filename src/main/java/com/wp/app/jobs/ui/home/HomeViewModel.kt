@@ -33,7 +33,7 @@ import io.reactivex.schedulers.Schedulers
 
 class HomeViewModel : BasicViewModel()
 {
-    private val homeRepository: HomeRepository = HomeRepository.getInstance()
+    private val homeRepository: HomeRepository = HomeRepository.instance
 
     /**
      * Created on first access, so a screen that never calls getIndexInfo never allocates it.
@@ -47,7 +47,7 @@ class HomeViewModel : BasicViewModel()
         // The request runs on the io scheduler and results are delivered on the main thread, so
         // the LiveData is updated where the UI observes it; this call returns nothing, so it
         // cannot be cancelled by the caller.
-        homeRepository.getIndexInfo().subscribeOn(Schedulers.io())
+        homeRepository.indexInfo.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(indexInfoLiveData.dispose(this))
     }
@@ -503,7 +503,7 @@ class HomeViewModel : BasicViewModel()
 
     fun getAppConfig(): DataDisposable<AppConfigInfoBean>
     {
-        return homeRepository.getAppConfig().subscribeOn(Schedulers.io())
+        return homeRepository.appConfig.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(appConfigLiveData.dispose(this))
     }

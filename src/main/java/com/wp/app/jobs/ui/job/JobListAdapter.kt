@@ -64,7 +64,7 @@ class JobListAdapter(context: Context) :
                     if (tagListAdapter == null) {
                         tagListAdapter =
                             CorpTagListAdapter(context)
-                        dataBinding.corpTags.adapter = tagListAdapter as TagLayoutView.TagViewAdapter?
+                        dataBinding.corpTags.adapter = tagListAdapter as TagLayoutView.TagViewAdapter<*>?
 
 
                     }

@@ -131,7 +131,7 @@ class JobListFragment : BasicFragment<LayoutListCommonBinding>() {
             override fun onTask(): Disposable? {
                 // Fields are read when each page is requested, so a setter's new value reaches the
                 // next request. Empty filters are still sent, as "".
-                val params = HashMap<String, Any>()
+                val params = HashMap<Any, Any>()
                 params["workName"] = workTypeName
                 params["provinceCode"] = provinceCode
                 params["cityCode"] = cityCode

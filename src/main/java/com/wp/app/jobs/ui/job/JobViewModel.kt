@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class JobViewModel : BasicViewModel() {
-    private var repository: JobRepository = JobRepository.getInstance()
+    private var repository: JobRepository = JobRepository.instance
     val jobsLiveData by lazy { ModelLiveData<JobListBean>() }
     val jobDetailLiveData by lazy { ModelLiveData<JobInfoBean>() }
     val jobEvaListLiveData by lazy { ModelLiveData<StoreEvaListBean>() }

@@ -82,7 +82,7 @@ class JobsFragment : BasicFragment<FragmentJobBinding>() {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     getScreenHeight(mActivity!!) - dataBinding.llFiltrate.bottom + StatusBarUtil.getStatusBarHeight(mActivity),
                     "job")
-                    .setOnRegionSelectedListener(selectedListener = object : RegionFiltrate.OnRegionSelectedListener {
+                    .setOnRegionSelectedListener(listener = object : RegionFiltrate.OnRegionSelectedListener {
                         override fun onSelected(provinceCode: String,
                                                 provinceName: String,
                                                 cityCode: String,
@@ -115,7 +115,7 @@ class JobsFragment : BasicFragment<FragmentJobBinding>() {
         }
         // The popup is built once and reused, so a second tap on the region toggle closes it
         // instead of opening another.
-        if (this.regionFiltrate!!.isShowing) {
+        if (this.regionFiltrate!!.isShowing()) {
             this.regionFiltrate!!.dismiss()
         } else {
             this.regionFiltrate?.showAsDropDown(this.dataBinding.llFiltrate)

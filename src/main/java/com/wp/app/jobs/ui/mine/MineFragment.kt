@@ -55,7 +55,7 @@ class MineFragment : BasicFragment<FragmentMineBinding>() {
         observeScroll()
         dataBinding.setClickHandler(MineClickHandler())
 
-        dataBinding.refreshLayout.setOnTaskListener(object : OnTaskListener<Disposable> {
+        dataBinding.refreshLayout.setOnTaskListener(object : OnTaskListener<Disposable>() {
             // Returns no Disposable, so onCancel has nothing to dispose; the refresh ends when
             // dataStatus calls swipeComplete for the LiveData result.
             override fun onTask(): Disposable? {

@@ -32,10 +32,10 @@ import io.reactivex.schedulers.Schedulers
  */
 class MineViewModel : BasicViewModel() {
 
-    private var repository = MineRepository.getInstance()
+    private var repository = MineRepository.instance
 
     fun register(name:String,phoneNum: String, phoneCode: String) {
-        val params = HashMap<String, String>()
+        val params = HashMap<Any, Any>()
         params["name"]=name
         params["phone"] = phoneNum
         params["phoneCode"] = phoneCode
@@ -46,7 +46,7 @@ class MineViewModel : BasicViewModel() {
     }
 
     fun phoneLogin(phoneNum: String, phoneCode: String) {
-        val params = HashMap<String, String>()
+        val params = HashMap<Any, Any>()
         params["phone"] = phoneNum
         params["phoneCode"] = phoneCode
         repository.phoneLogin(params)
@@ -56,7 +56,7 @@ class MineViewModel : BasicViewModel() {
     }
 
     fun getVerifyCode(phoneNum: String) {
-        val params = HashMap<String, String>()
+        val params = HashMap<Any, Any>()
         params["phone"] = phoneNum
         repository.getVerifyCode(params)
             .subscribeOn(Schedulers.io())
@@ -69,7 +69,7 @@ class MineViewModel : BasicViewModel() {
      * all three results.
      */
     fun logout(id: String) {
-        val params = HashMap<String, String>()
+        val params = HashMap<Any, Any>()
         params["id"] = id
         repository.logout(params)
             .subscribeOn(Schedulers.io())
@@ -78,7 +78,7 @@ class MineViewModel : BasicViewModel() {
     }
 
     fun getUserInfo(id: String) {
-        val params = HashMap<String, String>()
+        val params = HashMap<Any, Any>()
         params["id"] = id
         repository.getUserInfo(params)
             .subscribeOn(Schedulers.io())
@@ -110,7 +110,7 @@ class MineViewModel : BasicViewModel() {
         }
         repository.saveFile(path)
             .flatMap {
-                val params = HashMap<String, String>()
+                val params = HashMap<Any, Any>()
                 // This runs inside flatMap after the upload. A missing login or a null id
                 // therefore reaches the observer from userInfoLiveData.dispose as an error, not as
                 // a throw to the caller.
@@ -127,7 +127,7 @@ class MineViewModel : BasicViewModel() {
      * saveNickname, savePushType and saveZfbInfo all post to userInfoLiveData, as does saveAvatar.
      */
     fun saveNickname(nickname: String) {
-        val params = HashMap<String, String>()
+        val params = HashMap<Any, Any>()
         // Unlike in saveAvatar, read()!! runs on the calling thread before anything subscribes.
         // With no stored login or a null id, this call throws and nothing reaches
         // userInfoLiveData.
@@ -140,7 +140,7 @@ class MineViewModel : BasicViewModel() {
     }
 
     fun savePushType(pushType: String) {
-        val params = HashMap<String, String>()
+        val params = HashMap<Any, Any>()
         params["id"] = LoginBean.read()!!.id!!
         params["pushType"] = pushType
         repository.updateUserInfo(params)
@@ -150,7 +150,7 @@ class MineViewModel : BasicViewModel() {
     }
 
     fun saveZfbInfo(name: String, account: String, identifyNo: String) {
-        val params = HashMap<String, String>()
+        val params = HashMap<Any, Any>()
         params["id"] = LoginBean.read()!!.id!!
         params["zfbUserName"] = name
         params["zfbAccount"] = account
@@ -249,7 +249,7 @@ class MineViewModel : BasicViewModel() {
      * the other profile edits.
      */
     fun changeBankInfo(bankName: String, bankNo: String, userName: String, identifyNo: String):DataDisposable<LoginBean> {
-        val params = HashMap<String, String>()
+        val params = HashMap<Any, Any>()
         params["bankName"] = bankName
         params["bankNo"] = bankNo
         params["id"] = LoginBean.read()!!.id!!
@@ -266,7 +266,7 @@ class MineViewModel : BasicViewModel() {
      * has to happen before this call.
      */
     fun setPassword(newPsd: String): DataDisposable<LoginBean> {
-        val params = HashMap<String, String>()
+        val params = HashMap<Any, Any>()
         params["id"] = LoginBean.read()!!.id!!
         params["confirmPassword"] = newPsd
         params["newPassword"] = newPsd
@@ -280,7 +280,7 @@ class MineViewModel : BasicViewModel() {
      * Shares setPasswordLiveData with setPassword and retrievePassword.
      */
     fun updatePassword(oldPsd: String, newPsd: String): DataDisposable<LoginBean> {
-        val params = HashMap<String, String>()
+        val params = HashMap<Any, Any>()
         params["id"] = LoginBean.read()!!.id!!
         params["confirmPassword"] = newPsd
         params["newPassword"] = newPsd
@@ -296,7 +296,7 @@ class MineViewModel : BasicViewModel() {
      * request is sent.
      */
     fun retrievePassword(phone: String, phoneCode: String): DataDisposable<LoginBean> {
-        val params = HashMap<String, String>()
+        val params = HashMap<Any, Any>()
         params["id"] = LoginBean.read()!!.id!!
         params["phone"] = phone
         params["phoneCode"] = phoneCode
@@ -344,7 +344,7 @@ class MineViewModel : BasicViewModel() {
      * tell a status change from those saves.
      */
     fun changeResumeStatus(id: String, flag: String): DataDisposable<BasicBean> {
-        val params = HashMap<String, String>()
+        val params = HashMap<Any, Any>()
         params["id"] = id
         params["statusFlag"] = flag
         return repository.changeResumeStatus(params)
@@ -363,7 +363,7 @@ class MineViewModel : BasicViewModel() {
             return
         repository.saveFile(path)
             .flatMap { it ->
-                val params = HashMap<String, String>()
+                val params = HashMap<Any, Any>()
                 params["id"] = id
                 params["headImg"] = it!!.resultData!!
                 repository.changeResumeAvatar(params)
@@ -481,7 +481,7 @@ class MineViewModel : BasicViewModel() {
     }
 
     fun acceptOrRefuseInterview(interviewId: String, type: String): DataDisposable<BasicBean> {
-        val params = HashMap<String,String>()
+        val params = HashMap<Any, Any>()
         params["id"] = interviewId
         params["type"] = type
         return repository.acceptOrRefuseInterview(params)
@@ -549,7 +549,7 @@ class MineViewModel : BasicViewModel() {
             return
         repository.saveFile(path)
             .flatMap {
-                val params = HashMap<String, String>()
+                val params = HashMap<Any, Any>()
                 params["imgType"] = type
                 params["imageUrl"] = it!!.resultData!!
                 // The callback runs inside flatMap, upstream of observeOn, so it is not switched

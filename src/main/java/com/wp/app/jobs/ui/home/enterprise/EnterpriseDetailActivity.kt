@@ -82,7 +82,7 @@ class EnterpriseDetailActivity : BasicActivity<ActivityEnterpriseDetailBinding>(
         serviceAdapter.setRecyclerView(dataBinding.recyclerView)
         serviceAdapter.setOnTaskListener(object : OnTaskListener<Disposable>() {
             override fun onTask(): Disposable? {
-                val params = HashMap<String, Any>()
+                val params = HashMap<Any, Any>()
                 params["workType"] = "enterprise"
                 params["companyName"] = companyName
 
@@ -141,7 +141,7 @@ class EnterpriseDetailActivity : BasicActivity<ActivityEnterpriseDetailBinding>(
     private fun addFavour(id: String) {
         // 添加实体的收藏
         val bean = dataBinding.enterpriseInfoBean!!
-        val params = HashMap<String, String>()
+        val params = HashMap<Any, Any>()
         params["userId"] = LoginBean.read()!!.id!!
         // This type must match the "collect" passed to delRecord, so the same record can be
         // removed later.

@@ -78,7 +78,7 @@ class EnterpriseListFragment : BasicFragment<LayoutListCommonBinding>() {
                         // The map is rebuilt on every load, so region and keyword changes made by
                         // setRegion or setSearchKeyword apply to the next request. currentPage and
                         // defaultPageSize are also read at call time.
-                        val paramsMap = hashMapOf<String, Any>("province" to provinceCode, "city" to cityCode, "keyWord" to keyWord, "page" to hashMapOf("pageIndex" to currentPage, "pageSize" to defaultPageSize))
+                        val paramsMap = hashMapOf<Any, Any>("province" to provinceCode, "city" to cityCode, "keyWord" to keyWord, "page" to hashMapOf("pageIndex" to currentPage, "pageSize" to defaultPageSize))
                         return homeViewModel.listEnterprise(paramsMap)
                     }
 

@@ -46,7 +46,7 @@ class MessageListActivity: BasicActivity<ActivityMessageListBinding>() {
                     // Paging is nested under "page". For example, if currentPage is 2 and the
                     // default size is 10, this sends {"id": id, "page": {"pageIndex": 2,
                     // "pageSize": 10}}.
-                    val bean = hashMapOf(
+                    val bean = hashMapOf<Any, Any>(
                         "id" to id,
                         "page" to hashMapOf(
                             "pageIndex" to messageListAdapter.currentPage,
@@ -74,7 +74,7 @@ class MessageListActivity: BasicActivity<ActivityMessageListBinding>() {
                     // The item is marked read in memory and only its row is redrawn. Items already
                     // read are left untouched.
                     if (!messageInfoItem.formatIsRead()) {
-                        messageInfoItem.read = "T"
+                        messageInfoItem.isRead = "T"
                         messageListAdapter.notifyItemChanged(adapterPosition)
                     }
                 }

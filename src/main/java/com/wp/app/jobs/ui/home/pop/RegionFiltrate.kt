@@ -78,7 +78,7 @@ class RegionFiltrate(activity: AppCompatActivity, w: Int, h: Int, type: String =
 
         dataBinding.recyclerView1.layoutManager = LinearLayoutManager(mActivity)
         listAdapter1.setRecyclerView(dataBinding.recyclerView1)
-        listAdapter1.setOnTaskListener(object : OnTaskListener<Disposable> {
+        listAdapter1.setOnTaskListener(object : OnTaskListener<Disposable>() {
             override fun onTask(): Disposable? {
                 // Reloading the first column hides the deeper columns, which would otherwise show
                 // results for the previous selection.
@@ -119,7 +119,7 @@ class RegionFiltrate(activity: AppCompatActivity, w: Int, h: Int, type: String =
 
         dataBinding.recyclerView2.layoutManager = LinearLayoutManager(mActivity)
         listAdapter2.setRecyclerView(dataBinding.recyclerView2)
-        listAdapter2.setOnTaskListener(object : OnTaskListener<Disposable> {
+        listAdapter2.setOnTaskListener(object : OnTaskListener<Disposable>() {
             override fun onTask(): Disposable? {
                 dataBinding.recyclerView2.visibility = View.VISIBLE
                 dataBinding.recyclerView3.visibility = View.INVISIBLE
@@ -148,7 +148,7 @@ class RegionFiltrate(activity: AppCompatActivity, w: Int, h: Int, type: String =
 
         dataBinding.recyclerView3.layoutManager = LinearLayoutManager(mActivity)
         listAdapter3.setRecyclerView(dataBinding.recyclerView3)
-        listAdapter3.setOnTaskListener(object : OnTaskListener<Disposable> {
+        listAdapter3.setOnTaskListener(object : OnTaskListener<Disposable>() {
             override fun onTask(): Disposable? {
                 dataBinding.recyclerView3.visibility = View.VISIBLE
                 return listRegion(cityCode, 2)
@@ -296,12 +296,12 @@ class RegionFiltrate(activity: AppCompatActivity, w: Int, h: Int, type: String =
     interface OnRegionSelectedListener {
 
         fun onSelected(
-            provinceCode: String?,
-            provinceName: String?,
-            cityCode: String?,
-            cityName: String?,
-            regionCode: String?,
-            regionName: String?
+            provinceCode: String,
+            provinceName: String,
+            cityCode: String,
+            cityName: String,
+            regionCode: String,
+            regionName: String
         )
     }
 }

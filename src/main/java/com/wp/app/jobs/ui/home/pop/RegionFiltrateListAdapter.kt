@@ -16,19 +16,14 @@ import com.wp.app.resource.basic.BasicRecyclerAdapter
 class RegionFiltrateListAdapter(context: Context) :
     BasicRecyclerAdapter<ArrayList<RecruitCityItemBean>>(context) {
 
-    fun setSelectedIndex(selectedIndex: Int) {
-        this.selectedIndex = selectedIndex
-        // Rebinds every row, because both the previously and the newly selected rows change
-        // appearance.
-        notifyDataSetChanged()
-    }
-
-    fun getSelectedIndex(): Int {
-        return selectedIndex
-    }
-
     // -1 means no item is selected
-    private var selectedIndex: Int = -1
+    var selectedIndex: Int = -1
+        set(selectedIndex) {
+            field = selectedIndex
+            // Rebinds every row, because both the previously and the newly selected rows change
+            // appearance.
+            notifyDataSetChanged()
+        }
 
     override fun getItem(position: Int): RecruitCityItemBean {
         return adapterInfo[position]

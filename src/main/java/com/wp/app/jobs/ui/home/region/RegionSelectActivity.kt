@@ -43,7 +43,7 @@ class RegionSelectActivity : BasicActivity<ActivityRegionSelectBinding>() {
         dataBinding.leftAction = createBack()
 
         dataBinding.tvRefresh.setOnClickListener { startLocation() }
-        dataBinding.refreshLayout.setOnTaskListener(object : OnTaskListener<Disposable> {
+        dataBinding.refreshLayout.setOnTaskListener(object : OnTaskListener<Disposable>() {
             override fun onTask(): Disposable? {
                 return homeViewModel.listOnRecruitCity()
             }
@@ -110,7 +110,7 @@ class RegionSelectActivity : BasicActivity<ActivityRegionSelectBinding>() {
     }
 
     private fun refreshRecentCity() {
-        val data = homeViewModel.regionHistoryList
+        val data = homeViewModel.getRegionHistoryList()
         recentAdapter.setDataList(data)
     }
 
@@ -173,18 +173,18 @@ class RegionSelectActivity : BasicActivity<ActivityRegionSelectBinding>() {
                 // tvRefresh starts it again.
                 locationService!!.stop()
                 val locationInfoBean = LocationInfoBean(
-                        lat = location.latitude,
-                        lng = location.longitude,
-                        altitudeD = location.altitude,
+                        latitude = location.latitude,
+                        longtitude = location.longitude,
+                        altitude = location.altitude,
                         radius = location.radius,
                         country = location.country,
                         province = location.province,
                         city = location.city,
                         cityCode = location.cityCode,
-                        dictrict = location.district,
+                        district = location.district,
                         town = location.town,
                         street = location.street,
-                        address = location.addrStr
+                        addr = location.addrStr
                 )
                 LogUtils.d("-----onReceiveLocation: $locationInfoBean")
                 MainHelper.instance.saveLocation(locationInfoBean)

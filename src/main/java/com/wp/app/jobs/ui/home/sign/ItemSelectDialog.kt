@@ -62,7 +62,7 @@ class ItemSelectDialog : BasicDialogFragment<DialogSignItemSelectBinding>() {
             }
             // The selected position indexes the list the adapter currently holds, so the id comes
             // from the row the user tapped.
-            handleListener?.onConfirm(listAdapter.getAdapterInfo<ProjectItemListBean>()
+            handleListener?.onConfirm(listAdapter.getAdapterInfo()
                 .list!![listAdapter.selectedPosition].projectId)
             dismiss()
         }

@@ -96,7 +96,7 @@ class SignActivity : BasicActivity<ActivitySignBinding>() {
     private fun sign() {
         var gradeId: String? = ""
         dataBinding.signInfoBean?.let { bean ->
-            if (bean.isInWorking) {
+            if (bean.isInWorking()) {
                 AlertDialog(this)
                     .setTitleText("下班打卡")
                     .setContent("确定下班打卡吗？")

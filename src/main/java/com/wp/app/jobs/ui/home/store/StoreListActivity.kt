@@ -69,7 +69,7 @@ class StoreListActivity : BasicActivity<ActivityStoreListBinding>() {
                 // Clicking the city selector while the popup is open closes it instead of
                 // reopening it.
                 regionFiltrate?.apply {
-                    if (isShowing) {
+                    if (isShowing()) {
                         dismiss()
                     } else {
                         regionFiltrate?.showAsDropDown(llCity)
@@ -93,7 +93,7 @@ class StoreListActivity : BasicActivity<ActivityStoreListBinding>() {
     override fun onBackPressed() {
         // Back closes an open region popup first and leaves the activity only when no popup is
         // showing.
-        if (regionFiltrate != null && regionFiltrate!!.isShowing) {
+        if (regionFiltrate != null && regionFiltrate!!.isShowing()) {
             regionFiltrate!!.dismiss()
             return
         }

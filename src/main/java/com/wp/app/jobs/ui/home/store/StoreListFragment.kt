@@ -68,7 +68,7 @@ class StoreListFragment: BasicFragment<LayoutListCommonBinding>() {
             override fun onTask(): Disposable {
                 // Rebuilt on every request, so filters changed by the setters apply to the next
                 // page loaded.
-                val paramMap = hashMapOf<String, Any>().apply {
+                val paramMap = hashMapOf<Any, Any>().apply {
                     put("province", province)
                     put("city", city)
                     put("area", area)

@@ -195,7 +195,7 @@ class JobCateListActivity : BasicActivity<ActivityJobCateListBinding>() {
                     })
         }
         // A second tap while open acts as a toggle and closes it.
-        if (regionFiltrate!!.isShowing) {
+        if (regionFiltrate!!.isShowing()) {
             regionFiltrate!!.dismiss()
             return
         }
@@ -222,7 +222,7 @@ class JobCateListActivity : BasicActivity<ActivityJobCateListBinding>() {
                         }
                     })
         }
-        if (regionListPop?.isShowing == true) {
+        if (regionListPop?.isShowing() == true) {
             regionListPop!!.dismiss()
             return
         }

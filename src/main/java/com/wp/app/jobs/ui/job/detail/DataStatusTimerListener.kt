@@ -2,7 +2,7 @@ package com.wp.app.jobs.ui.job.detail
 
 import com.wp.app.resource.common.RxTimerHelper
 
-class DataStatusTimerListener(val subscriber: SubscribeCallback) : RxTimerHelper.IRxNext {
+internal class DataStatusTimerListener(val subscriber: JobDetailDataObserver) : RxTimerHelper.IRxNext {
     /**
      * Every tick calls the activity's onShareInvite, whatever the tick number.
      */

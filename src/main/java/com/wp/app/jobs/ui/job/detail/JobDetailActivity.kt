@@ -110,39 +110,11 @@ class JobDetailActivity : BasicActivity<ActivityJobDetailBinding>() {
         dataBinding.clickHandler = JobClickHandler()
         initTab()
 
-        // The active tab comes from cumulative section heights, checked from the top down. With
-        // banner 400, clIndex0 200 and clIndex1 300 px, scrollY below 600 selects tab 0, below 900
-        // selects tab 1, and so on. Any scroll past the first three sections selects tab 3.
-        dataBinding.nestedScrollView.setOnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, _: Int ->
-            if ((dataBinding.clIndex0.height + dataBinding.banner.height) > scrollY) {
-                dataBinding.index = 0
-                dataBinding.tvTitle0.isSelected = true
-                dataBinding.tvTitle1.isSelected = false
-                dataBinding.tvTitle2.isSelected = false
-                dataBinding.tvTitle3.isSelected = false
-            } else if ((dataBinding.clIndex0.height + dataBinding.banner.height + dataBinding.clIndex1.height) > scrollY) {
-                dataBinding.index = 1
-                dataBinding.tvTitle0.isSelected = false
-                dataBinding.tvTitle1.isSelected = true
-                dataBinding.tvTitle2.isSelected = false
-                dataBinding.tvTitle3.isSelected = false
-            } else if ((dataBinding.clIndex0.height + dataBinding.banner.height + dataBinding.clIndex1.height + dataBinding.clIndex2.height) > scrollY) {
-                dataBinding.index = 2
-                dataBinding.tvTitle0.isSelected = false
-                dataBinding.tvTitle1.isSelected = false
-                dataBinding.tvTitle2.isSelected = true
-                dataBinding.tvTitle3.isSelected = false
-            } else {
-                dataBinding.index = 3
-                dataBinding.tvTitle0.isSelected = false
-                dataBinding.tvTitle1.isSelected = false
-                dataBinding.tvTitle2.isSelected = false
-                dataBinding.tvTitle3.isSelected = true
-            }
-        }
+        // The active tab follows the scroll position of the four sections.
+        dataBinding.nestedScrollView.setOnScrollChangeListener(ScrollTabListener(dataBinding, this))
 
         // onTask returns the request's Disposable so the refresh layout can dispose it on cancel.
-        dataBinding.refreshLayout.setOnTaskListener(object : OnTaskListener<Disposable> {
+        dataBinding.refreshLayout.setOnTaskListener(object : OnTaskListener<Disposable>() {
             override fun onTask(): Disposable {
                 return jobViewModel.getJobDetail(jobId)
             }
@@ -164,7 +136,7 @@ class JobDetailActivity : BasicActivity<ActivityJobDetailBinding>() {
         dataBinding.tvTitle3.text = titles[3]
 
         dataBinding.tvTitle0.setOnClickListener {
-            dataBinding.index = 0
+            dataBinding.tabIndex = 0
             dataBinding.tvTitle0.isSelected = true
             dataBinding.tvTitle1.isSelected = false
             dataBinding.tvTitle2.isSelected = false
@@ -180,7 +152,7 @@ class JobDetailActivity : BasicActivity<ActivityJobDetailBinding>() {
             }
         }
         dataBinding.tvTitle1.setOnClickListener {
-            dataBinding.index = 1
+            dataBinding.tabIndex = 1
             dataBinding.tvTitle0.isSelected = false
             dataBinding.tvTitle1.isSelected = true
             dataBinding.tvTitle2.isSelected = false
@@ -194,7 +166,7 @@ class JobDetailActivity : BasicActivity<ActivityJobDetailBinding>() {
             }
         }
         dataBinding.tvTitle2.setOnClickListener {
-            dataBinding.index = 2
+            dataBinding.tabIndex = 2
             dataBinding.tvTitle0.isSelected = false
             dataBinding.tvTitle1.isSelected = false
             dataBinding.tvTitle2.isSelected = true
@@ -208,7 +180,7 @@ class JobDetailActivity : BasicActivity<ActivityJobDetailBinding>() {
             }
         }
         dataBinding.tvTitle3.setOnClickListener {
-            dataBinding.index = 3
+            dataBinding.tabIndex = 3
             dataBinding.tvTitle0.isSelected = false
             dataBinding.tvTitle1.isSelected = false
             dataBinding.tvTitle2.isSelected = false
@@ -224,7 +196,7 @@ class JobDetailActivity : BasicActivity<ActivityJobDetailBinding>() {
     }
 
     @NeedLogin
-    private fun onShare() {
+    fun onShare() {
         // Sharing does nothing until the detail has loaded into the binding.
         dataBinding.jobInfoBean?.let {
             val imageList = ArrayList<String>()
@@ -240,7 +212,7 @@ class JobDetailActivity : BasicActivity<ActivityJobDetailBinding>() {
                     .setSourceImageList(imageList)
                     .setShareTitle(it.positionName ?: "")
                     .setShareDescription(it.companyDesc ?: "")
-                    .setOnShareListener(ShareResultListener(this))
+                    .setOnShareListener(ShareStateListener(this))
             }
             shareDialog?.show(supportFragmentManager, "share")
         }
@@ -257,6 +229,7 @@ class JobDetailActivity : BasicActivity<ActivityJobDetailBinding>() {
     }
 
     inner class JobClickHandler {
+        val activity: JobDetailActivity get() = this@JobDetailActivity
 
         @NeedLogin
         fun onForJob(view: View) {
@@ -269,17 +242,7 @@ class JobDetailActivity : BasicActivity<ActivityJobDetailBinding>() {
             // submits, not when the dialog was built.
             if (applyDialog == null) {
                 applyDialog = ApplyJobDialog.get("推荐好友", "立即推荐")
-                    .setOnHandlerListener(object : ApplyJobDialog.OnHandlerListener {
-                        override fun onHandle(name: String, phone: String) {
-                            jobViewModel.recommendFriend(
-                                LoginBean.read()!!.id!!,
-                                name,
-                                phone,
-                                sourceType,
-                                jobId!!
-                            )
-                        }
-                    })
+                    .setOnHandlerListener(RecommendHandlerListener(this))
             }
             applyDialog?.show(supportFragmentManager, "apply")
         }
@@ -327,8 +290,8 @@ class JobDetailActivity : BasicActivity<ActivityJobDetailBinding>() {
         if (jobInfoBean.formatBanner().isEmpty()) {
             return
         }
-        dataBinding.banner.createView(BannerCreateViewCallBack)
-        dataBinding.banner.bindView(BannerBindViewListener(dataBinding.banner, this, jobInfoBean))
+        dataBinding.banner.createView(BannerItemViewCreator)
+        dataBinding.banner.bindView(BannerItemBinder<View, Any>(dataBinding.banner, this, jobInfoBean))
             .setOnPageChangeListener(
                 BannerPageChangeListener(
                     dataBinding.banner, this, jobInfoBean
@@ -341,7 +304,7 @@ class JobDetailActivity : BasicActivity<ActivityJobDetailBinding>() {
 
         val bannerTagAdapter = BannerTagListAdapter(this)
         bannerTagAdapter.setRecyclerView(dataBinding.bannerTag)
-        bannerTagAdapter.setOnItemClickListener(BannerTagItemClickListener(bannerTagAdapter, this, jobInfoBean))
+        bannerTagAdapter.setOnItemClickListener(BannerTagClickListener(bannerTagAdapter, this, jobInfoBean))
         bannerTagAdapter.swipeResult(jobInfoBean.bannerTitleList)
         bannerTagAdapter.swipeStatus(StatusInfo(StatusInfo.STATUS_SUCCESS))
 
@@ -453,7 +416,7 @@ class JobDetailActivity : BasicActivity<ActivityJobDetailBinding>() {
             recommendJobListAdapter.swipeResult(jobInfoBean.recommendJobList)
             recommendJobListAdapter.swipeStatus(StatusInfo(StatusInfo.STATUS_SUCCESS))
             recommendJobListAdapter.setOnItemClickListener(
-                RecommendItemClickListener(
+                RecommendJobClickListener(
                     recommendJobListAdapter, this, jobInfoBean
                 )
             )
@@ -480,7 +443,7 @@ class JobDetailActivity : BasicActivity<ActivityJobDetailBinding>() {
         val view = ImageView(mActivity)
         view.setImageResource(R.mipmap.ic_deal_phone)
         view.scaleType = ImageView.ScaleType.CENTER_CROP
-        view.setOnClickListener(DialClickListener(this, basicBean))
+        view.setOnClickListener(CallPhoneClickListener(this, basicBean))
         val params = FrameLayout.LayoutParams(dp2px(40f), dp2px(40f))
         params.gravity = Gravity.END or Gravity.BOTTOM
         params.bottomMargin = dp2px(65f)
@@ -499,7 +462,7 @@ class JobDetailActivity : BasicActivity<ActivityJobDetailBinding>() {
             return
         }
         val jobInfoBean = dataBinding.jobInfoBean!!
-        val params = HashMap<String, String>()
+        val params = HashMap<Any, Any>()
         params["userId"] = LoginBean.read()!!.id!!
         params["historyType"] = type
         params["pid"] = jobInfoBean.id ?: ""
@@ -550,7 +513,7 @@ class JobDetailActivity : BasicActivity<ActivityJobDetailBinding>() {
                 .setSourceImageList(arrayListOf(appConfigInfo.shareInviteImg ?: ""))
                 .setShareTitle(appConfigInfo.shareInviteTitle ?: getString(R.string.app_name))
                 .setShareDescription(appConfigInfo.shareInviteDes ?: "")
-                .setOnShareListener(ShareInviteResultListener())
+                .setOnShareListener(ShareInviteListener())
         }
         shareInviteDialog?.show(supportFragmentManager, "shareInvite")
     }
@@ -564,11 +527,11 @@ class JobDetailActivity : BasicActivity<ActivityJobDetailBinding>() {
         alertDialog.setContent("请先完善您的简历信息")
         alertDialog.setNegativeClickListener(
             "立刻求职",
-            ResumeApplyClickListener(this)
+            ResumeSignUpClickListener(this)
         )
         alertDialog.setPositiveClickListener(
             R.string.confirm,
-            ResumeConfirmClickListener(this)
+            ResumeLaunchClickListener(this)
         )
         alertDialog.show()
     }
@@ -600,7 +563,7 @@ class JobDetailActivity : BasicActivity<ActivityJobDetailBinding>() {
             }
         })
         // 推荐
-        jobViewModel.recommendFriendLiveData.observe(this, RecommendFriendObserver(this, this))
+        jobViewModel.recommendFriendLiveData.observe(this, JobDetailDataObserver(this, this))
         // 申请职位
         jobViewModel.jobApplyLiveData.observe(this, object : DataObserver<BasicBean>(this) {
 

@@ -9,8 +9,8 @@ import com.wp.app.resource.basic.net.StatusInfo
 import com.wp.app.resource.common.RxTimerHelper
 
 internal class JobDetailDataObserver(
-    private val activity: JobDetailActivity,
-    listener: DataListener<BasicBean>
+    val activity: JobDetailActivity,
+    listener: DataListener
 ) :
     DataObserver<BasicBean>(listener) {
     override fun dataStart() {
@@ -28,7 +28,7 @@ internal class JobDetailDataObserver(
         if (statusInfo?.statusCode == 201) {
             activity.promptMessage(statusInfo.statusMessage)
             RxTimerHelper.get(activity as LifecycleOwner)
-                .timer(500L, RetryTimerNext(this))
+                .timer(500L, DataStatusTimerListener(this))
         } else activity.promptMessage(statusInfo)
     }
 }

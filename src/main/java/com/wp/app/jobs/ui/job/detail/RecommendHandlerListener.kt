@@ -19,7 +19,7 @@ class RecommendHandlerListener(private val  handler: JobDetailActivity.JobClickH
                 handler.activity.dataBinding.jobInfoBean!!.cid!!
             }
         val jobId = handler.activity.jobId!!
-        val mymap = HashMap<String, Any>()
+        val mymap = HashMap<Any, Any>()
         // Needs a saved login with an id; if either is null this throws before recommendFriends is
         // called.
         val shareId = LoginBean.read()!!.id!!

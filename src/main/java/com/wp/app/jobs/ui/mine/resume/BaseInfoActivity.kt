@@ -250,7 +250,7 @@ class BaseInfoActivity : BasicActivity<ActivityBaseInfoBinding>() {
                 promptMessage("请填写联系电话")
                 return
             }
-            val param = HashMap<String, Any>().apply {
+            val param = HashMap<Any, Any>().apply {
                 // An empty id is sent when the screen was opened without existing resume data.
                 put("id", baseInfo?.id ?: "")
                 // Requires a logged-in user. If there is no stored login or its id is null, this

@@ -50,7 +50,7 @@ class CitySelectorDialog : BasicDialogFragment<DialogCitySelectorBinding>() {
 
         val provinceListAdapterLocal = CitySelectorListAdapter(context!!)
         provinceListAdapterLocal.setRecyclerView(dataBinding.recyclerViewProvince)
-        provinceListAdapterLocal.setOnTaskListener(object : OnTaskListener<Disposable> {
+        provinceListAdapterLocal.setOnTaskListener(object : OnTaskListener<Disposable>() {
             // Disposes the Disposable passed in when a refresh is cancelled, so a dropped request
             // stops instead of delivering late.
             override fun onCancel(disposable: Disposable?) {
@@ -85,7 +85,7 @@ class CitySelectorDialog : BasicDialogFragment<DialogCitySelectorBinding>() {
 
         val cityListAdapterLocal = CitySelectorListAdapter(context!!)
         cityListAdapterLocal.setRecyclerView(dataBinding.recyclerViewCity)
-        cityListAdapterLocal.setOnTaskListener(object : OnTaskListener<Disposable> {
+        cityListAdapterLocal.setOnTaskListener(object : OnTaskListener<Disposable>() {
             override fun onCancel(disposable: Disposable?) {
                 disposable?.dispose()
             }
@@ -111,7 +111,7 @@ class CitySelectorDialog : BasicDialogFragment<DialogCitySelectorBinding>() {
 
         val areaListAdapterLocal = CitySelectorListAdapter(context!!)
         areaListAdapterLocal.setRecyclerView(dataBinding.recyclerViewArea)
-        areaListAdapterLocal.setOnTaskListener(object : OnTaskListener<Disposable> {
+        areaListAdapterLocal.setOnTaskListener(object : OnTaskListener<Disposable>() {
             override fun onCancel(disposable: Disposable?) {
                 disposable?.dispose()
             }

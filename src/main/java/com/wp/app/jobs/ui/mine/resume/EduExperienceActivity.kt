@@ -115,7 +115,7 @@ class EduExperienceActivity : BasicActivity<ActivityEduExperienceBinding>() {
             promptMessage("请填写专业描述")
             return
         }
-        val param = HashMap<String, String>()
+        val param = HashMap<Any, Any>()
         param["id"] = infoBean?.id ?: ""
         param["rid"] = rid
         param["schoolName"] = schoolName

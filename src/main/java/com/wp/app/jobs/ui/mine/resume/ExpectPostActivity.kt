@@ -151,7 +151,7 @@ class ExpectPostActivity : BasicActivity<ActivityExpectPostBinding>() {
         map["phone"] = baseInfo!!.phone
         map["isOpened"] = baseInfo!!.isOpened
 
-        mineViewModel.saveResumeBase(map)
+        mineViewModel.saveResumeBase(map as HashMap<Any, Any>)
     }
 
     override fun subscribe() {

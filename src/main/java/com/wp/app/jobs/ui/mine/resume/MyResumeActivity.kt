@@ -50,7 +50,7 @@ class MyResumeActivity : BasicActivity<ActivityMyResumeBinding>() {
         dataBinding.clickHandler  = ResumeClickHandler()
         // Each refresh returns the request's Disposable so that cancelling the refresh can dispose
         // it. swipeRefresh starts the first load.
-        dataBinding.refreshLayout.setOnTaskListener(object : OnTaskListener<Disposable?>{
+        dataBinding.refreshLayout.setOnTaskListener(object : OnTaskListener<Disposable?>() {
             override fun onTask(): Disposable? {
                 return mineViewModel.getResumeInfo()
             }
@@ -153,7 +153,7 @@ class MyResumeActivity : BasicActivity<ActivityMyResumeBinding>() {
     fun switchResumeStatus(status : String) {
         // Status values are "T" for open and "F" for hidden. No request is sent when the picked
         // value equals the loaded one.
-        if (dataBinding.resumeInfoBean!!.baseInfo!!.isOpened() == status) {
+        if (dataBinding.resumeInfoBean!!.baseInfo!!.isOpened == status) {
             //状态不变直接退出
             return
         }
@@ -290,7 +290,7 @@ class MyResumeActivity : BasicActivity<ActivityMyResumeBinding>() {
             override fun dataResult(data: ResumeInfoBean) {
                 dataBinding.resumeInfoBean  = data
                 val baseInfo = data.baseInfo
-                dataBinding.resumeOpened = (baseInfo?.isOpened() == "T")
+                dataBinding.resumeOpened = (baseInfo?.isOpened == "T")
                 dataBinding.imgUrl = baseInfo?.headImg
                 setWorkExperience(data)
                 setEduExperience(data)

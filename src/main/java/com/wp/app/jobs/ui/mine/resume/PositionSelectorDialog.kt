@@ -44,14 +44,14 @@ class PositionSelectorDialog : BasicDialogFragment<DialogSelectorTwoBinding>() {
         // after initView has finished.
         oneListAdapter = PositionSelectorListAdapter(context!!)
         oneListAdapter.setRecyclerView(dataBinding.recyclerViewOne)
-        oneListAdapter.setOnTaskListener(object : OnTaskListener<Disposable> {
+        oneListAdapter.setOnTaskListener(object : OnTaskListener<Disposable>() {
             // Hides the second list while the first reloads so stale children aren't shown. The
             // returned Disposable lets onCancel stop the request.
             override fun onTask(): Disposable? {
                 dataBinding.recyclerViewOne.visibility = View.VISIBLE
                 dataBinding.recyclerViewTwo.visibility = View.INVISIBLE
 
-                return mineViewModel.positionListInfo
+                return mineViewModel.getPositionListInfo()
             }
 
             override fun onCancel(disposable: Disposable?) {
@@ -89,7 +89,7 @@ class PositionSelectorDialog : BasicDialogFragment<DialogSelectorTwoBinding>() {
 
     override fun subscribe() {
         super.subscribe()
-        mineViewModel.getPositionListInfoLiveData()
+        mineViewModel.positionListInfoLiveData
                 .observe(this, object : DataObserver<CommChildItemBean>(null) {
                     override fun dataResult(basicBean: CommChildItemBean) {
                         oneListAdapter.swipeResult(basicBean.childs)

@@ -61,7 +61,7 @@ class SelfEvaActivity : BasicActivity<ActivitySelfEvaBinding>() {
         }
         // Resends every base field with the new remarks. An absent id goes as an empty string.
         // baseInfo and the logged-in user must both be non-null here, or the !! throws.
-        val params: HashMap<String, Any> = hashMapOf(
+        val params: HashMap<Any, Any> = hashMapOf(
             Pair("remarks", content),
             Pair("id", (baseInfo?.id?:"")),
             Pair("uid", LoginBean.read()!!.id!!),

@@ -153,7 +153,7 @@ class WorkExperienceInfoActivity : BasicActivity<ActivityWorkExperienceInfoBindi
             return
         }
 
-        val map = HashMap<String, String>()
+        val map = HashMap<Any, Any>()
         // Throws if no login is stored or it has no id.
         val id = LoginBean.read()!!.id!!
         map["uid"] = id

@@ -141,7 +141,7 @@ class SalaryChecker2Activity : BasicActivity<ActivitySalaryChecker2Binding>() {
     override fun subscribe() {
         super.subscribe()
 
-        mineViewModel.getMonthListLiveData()
+        mineViewModel.monthListLiveData
             .observe(this, object : DataObserver<ArrayList<Int>>(this as DataListener?) {
 
                 var dataChanged = false

@@ -33,8 +33,8 @@ class SalaryDetailActivity : BasicActivity<ActivitySalaryDetailBinding>() {
             recyclerView.layoutManager = LinearLayoutManager(this@SalaryDetailActivity)
 
             listAdapter = SalaryDetailListAdapter(this@SalaryDetailActivity).apply {
-                setRefreshLayout(refreshLayout)
-                setRecyclerView(recyclerView)
+                setRefreshLayout(this@SalaryDetailActivity.dataBinding.refreshLayout)
+                setRecyclerView(this@SalaryDetailActivity.dataBinding.recyclerView)
                 // Each refresh calls getSalaryDetail with the stored id, and a cancelled refresh
                 // disposes the returned subscription.
                 setOnTaskListener(object : OnTaskListener<Disposable>() {

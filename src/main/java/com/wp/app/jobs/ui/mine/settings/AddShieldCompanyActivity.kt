@@ -57,7 +57,7 @@ class AddShieldCompanyActivity : BasicActivity<ActivityAddShieldCompanyBinding>(
         adapter.setRecyclerView(dataBinding.recyclerView)
         adapter.setOnTaskListener(object : OnTaskListener<Disposable>() {
             override fun onTask(): Disposable {
-                val map = HashMap<String, Any>()
+                val map = HashMap<Any, Any>()
                 map["keyWord"] = keywords
                 // Paging is sent as a nested map taken from the adapter's current page and page
                 // size.
@@ -78,7 +78,7 @@ class AddShieldCompanyActivity : BasicActivity<ActivityAddShieldCompanyBinding>(
                 val adapterPosition = holder.adapterPosition
                 val item = adapter.getItem(adapterPosition)
                 // Toggle only this item, then rebuild the selected count shown at the bottom.
-                item.setSelected(!item.isSelected())
+                item.isSelected = !item.isSelected
                 adapter.notifyItemChanged(adapterPosition)
                 updateBottom()
             }
@@ -101,9 +101,9 @@ class AddShieldCompanyActivity : BasicActivity<ActivityAddShieldCompanyBinding>(
         // Flip the flag first, then copy its new value onto every loaded item, so all items end up
         // equal to the toggle.
         getDataBinding().setSelectAll(!getDataBinding().getSelectAll())
-        if (listAdapter.getAdapterInfo() != null && listAdapter.getAdapterInfo()!!.getList() != null && listAdapter.getAdapterInfo()!!.getList()!!.size > 0) {
-            listAdapter.getAdapterInfo()!!.getList()!!.map {
-                it.setSelected(getDataBinding().getSelectAll())
+        if (listAdapter.getAdapterInfo() != null && listAdapter.getAdapterInfo()!!.list != null && listAdapter.getAdapterInfo()!!.list!!.size > 0) {
+            listAdapter.getAdapterInfo()!!.list!!.map {
+                it.isSelected = getDataBinding().getSelectAll()
             }
         }
         // Redraws every row, because any of them may have changed selection.
@@ -128,9 +128,9 @@ class AddShieldCompanyActivity : BasicActivity<ActivityAddShieldCompanyBinding>(
         // Rebuilt from the adapter's current items on every call, so the count and addSelected()
         // only cover companies that are loaded and marked selected.
         selectedList.clear()
-        if (listAdapter.getAdapterInfo() != null && listAdapter.getAdapterInfo()!!.getList() != null && listAdapter.getAdapterInfo()!!.getList()!!.size > 0) {
-            listAdapter.getAdapterInfo()!!.getList()!!.map {
-                if (it.isSelected()) {
+        if (listAdapter.getAdapterInfo() != null && listAdapter.getAdapterInfo()!!.list != null && listAdapter.getAdapterInfo()!!.list!!.size > 0) {
+            listAdapter.getAdapterInfo()!!.list!!.map {
+                if (it.isSelected) {
                     selectedList.add(it)
                 }
             }
@@ -150,19 +150,19 @@ class AddShieldCompanyActivity : BasicActivity<ActivityAddShieldCompanyBinding>(
      * 屏蔽公司
      */
     private fun addShield(infoBean: EnterpriseInfoBean) {
-        val map = HashMap<String, String>()
+        val map = HashMap<Any, Any>()
         // Throws if no login is stored or it has no id.
-        map["userId"] = LoginBean.read()!!.getId()!!
+        map["userId"] = LoginBean.read()!!.id!!
         map["historyType"] = TYPE
         // Missing fields are sent as empty strings rather than omitted.
-        map["pictUrl"] = infoBean.getLogoFileId() ?: ""//公司logo
+        map["pictUrl"] = infoBean.logoFileId ?: ""//公司logo
         // Both pid and companyId carry the enterprise id.
-        map["pid"] = infoBean.getId() ?: ""
-        map["companyId"] = infoBean.getId() ?: ""
-        map["companyName"] = infoBean.getCompanyName() ?: ""//公司名称
-        map["companyAdress"] = infoBean.getCityName() ?: ""//公司所在城市
-        map["industry"] = infoBean.getCompanyIndustry() ?: ""//公司行业
-        map["volume"] = infoBean.getPositionNum() ?: ""
+        map["pid"] = infoBean.id ?: ""
+        map["companyId"] = infoBean.id ?: ""
+        map["companyName"] = infoBean.companyName ?: ""//公司名称
+        map["companyAdress"] = infoBean.cityName ?: ""//公司所在城市
+        map["industry"] = infoBean.companyIndustry ?: ""//公司行业
+        map["volume"] = infoBean.positionNum ?: ""
         mineViewModel.addRecord(map)
     }
 
@@ -170,7 +170,7 @@ class AddShieldCompanyActivity : BasicActivity<ActivityAddShieldCompanyBinding>(
 
     override fun subscribe() {
         super.subscribe()
-        homeViewModel.getEnterpriseListLiveData().observe(this, object : DataObserver<EnterpriseListBean>(this) {
+        homeViewModel.enterpriseListLiveData.observe(this, object : DataObserver<EnterpriseListBean>(this) {
             override fun dataResult(basicBean: EnterpriseListBean) {
                 listAdapter.swipeResult(basicBean)
             }
@@ -179,7 +179,7 @@ class AddShieldCompanyActivity : BasicActivity<ActivityAddShieldCompanyBinding>(
                 listAdapter.swipeStatus(statusInfo)
             }
         })
-        mineViewModel.getAddRecordLiveData().observe(this, object : DataObserver<BasicBean>(this) {
+        mineViewModel.addRecordLiveData.observe(this, object : DataObserver<BasicBean>(this) {
             override fun dataStart() {
                 super.dataStart()
                 showLoading()

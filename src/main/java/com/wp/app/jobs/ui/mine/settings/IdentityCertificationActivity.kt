@@ -180,7 +180,7 @@ class IdentityCertificationActivity : BasicActivity<ActivityIdentityCertificatio
             promptMessage("请选择现居住地")
             return
         }
-        val params = HashMap<String, String>()
+        val params = HashMap<Any, Any>()
         // Requires a stored login with an id; !! throws otherwise.
         val bean = LoginBean.read()!!
         params.put("userId", bean.id!!)

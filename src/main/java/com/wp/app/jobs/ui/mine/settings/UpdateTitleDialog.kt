@@ -56,7 +56,7 @@ class UpdateTitleDialog : BasicDialogFragment<DialogUpdateTitleBinding>() {
 
     interface OnHandleListener {
         fun onCancel()
-        fun onConfirm(content: String?)
+        fun onConfirm(content: String)
     }
 
     companion object {

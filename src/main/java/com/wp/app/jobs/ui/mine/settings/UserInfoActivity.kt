@@ -62,7 +62,7 @@ class UserInfoActivity : BasicActivity<ActivityUserInfoBinding>() {
         // The dialog and its listener are built once and reused on every later tap.
         if (pickDialog == null) {
             pickDialog = PicturePickDialog.get()
-            pickDialog?.onHandleListener = object : PicturePickDialog.OnHandlePickerListener {
+            pickDialog?.setOnHandleListener(object : PicturePickDialog.OnHandlePickerListener {
                 override fun onSelectPicture() {
                     PicturePicker.pickSingle(this@UserInfoActivity, CODE_AVATAR_SELECT)
                 }
@@ -76,7 +76,7 @@ class UserInfoActivity : BasicActivity<ActivityUserInfoBinding>() {
                 override fun onCancelPicture() {
 
                 }
-            }
+            })
         }
         pickDialog?.show(supportFragmentManager, "picturePicker")
     }
@@ -85,7 +85,7 @@ class UserInfoActivity : BasicActivity<ActivityUserInfoBinding>() {
         if (updateDialog == null) {
             // The dialog is seeded with the nickname on screen when it is first built.
             updateDialog = UpdateTitleDialog.get(dataBinding.slvNickname.item_describe)
-            updateDialog?.onHandleListener = object : UpdateTitleDialog.OnHandleListener {
+            updateDialog?.setOnHandleListener(object : UpdateTitleDialog.OnHandleListener {
                 override fun onConfirm(text: String) {
                     mineViewModel.saveNickname(text)
                 }
@@ -94,7 +94,7 @@ class UserInfoActivity : BasicActivity<ActivityUserInfoBinding>() {
 
                 }
 
-            }
+            })
         }
         updateDialog?.show(supportFragmentManager, "updateTitle")
     }

@@ -44,7 +44,7 @@ class MyTaskActivity : BasicActivity<ActivityMyTaskBinding>() {
         taskListAdapter.setRecyclerView(dataBinding.list.recyclerView)
         // onTask returns the Disposable so the adapter can cancel an in-flight list request
         // through onCancel.
-        taskListAdapter.setOnTaskListener(object : OnTaskListener<Disposable> {
+        taskListAdapter.setOnTaskListener(object : OnTaskListener<Disposable>() {
             override fun onTask(): Disposable {
                 return mineViewModel.listTask()
             }
@@ -91,7 +91,7 @@ class MyTaskActivity : BasicActivity<ActivityMyTaskBinding>() {
 
     override fun subscribe() {
         super.subscribe()
-        mineViewModel.getTaskListLiveData().observe(this, object : DataObserver<TaskListBean>(this) {
+        mineViewModel.taskListLiveData.observe(this, object : DataObserver<TaskListBean>(this) {
             override fun dataResult(basicBean: TaskListBean) {
                 listAdapter.swipeResult(basicBean)
             }
@@ -100,7 +100,7 @@ class MyTaskActivity : BasicActivity<ActivityMyTaskBinding>() {
                 listAdapter.swipeStatus(statusInfo)
             }
         })
-        mineViewModel.getTaskGetLiveData().observe(this, object : DataObserver<BasicBean>(this) {
+        mineViewModel.taskGetLiveData.observe(this, object : DataObserver<BasicBean>(this) {
 
             // Loading is shown from the start of the request until the observer reports a result
             // or status.
@@ -120,7 +120,7 @@ class MyTaskActivity : BasicActivity<ActivityMyTaskBinding>() {
                 promptMessage(statusInfo)
             }
         })
-        mineViewModel.getTaskRewardLiveData().observe(this, object : DataObserver<BasicBean>(this) {
+        mineViewModel.taskRewardLiveData.observe(this, object : DataObserver<BasicBean>(this) {
             override fun dataStart() {
                 super.dataStart()
                 showLoading()

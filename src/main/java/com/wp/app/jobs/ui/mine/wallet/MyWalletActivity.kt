@@ -68,7 +68,7 @@ class MyWalletActivity : BasicActivity<ActivityMyWalletBinding>() {
                         // here. Paging comes from the adapter's currentPage and defaultPageSize,
                         // nested under "page".
                         return mineViewModel.listWithdrawRecord(
-                            map = hashMapOf(
+                            params = hashMapOf(
                                 "id" to loginBean.id!!,
                                 "page" to hashMapOf<Any, Any>(
                                     "pageIndex" to currentPage,

@@ -17,7 +17,7 @@ open class PaymentPasswordDialog(context: Context) : Dialog(context, R.style.Dia
     @JvmField
     var onPaymentListener: OnPaymentListener? = null
 
-    interface OnPaymentListener {
+    fun interface OnPaymentListener {
         fun onPayment(password: String)
     }
 

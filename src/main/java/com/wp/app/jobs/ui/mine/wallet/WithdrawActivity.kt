@@ -89,7 +89,7 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding>() {
 		PaymentPasswordDialog(this).setAmount(withdrawMoney)
 				.setOnPaymentListener { password ->
 					val readUser = LoginBean.read()!!
-					val paras = HashMap<String, String>()
+					val paras = HashMap<Any, Any>()
 					paras["userId"] = readUser.id!!
 					paras["zfbUserName"] = readUser.zfbUserName ?: "null"
 					paras["zfbAccount"] = readUser.zfbAccount ?: "null"

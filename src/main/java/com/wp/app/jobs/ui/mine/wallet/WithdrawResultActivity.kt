@@ -30,7 +30,7 @@ class WithdrawResultActivity : BasicActivity<ActivityWithdrawResultBinding>() {
 
     override fun initView() {
         dataBinding.setLeftAction(createBack())
-        dataBinding.refreshLayout.setOnTaskListener(object :OnTaskListener<Disposable>{
+        dataBinding.refreshLayout.setOnTaskListener(object :OnTaskListener<Disposable>() {
             override fun onTask(): Disposable? {
                 return mineViewModel.withdrawDetail(id!!)
             }

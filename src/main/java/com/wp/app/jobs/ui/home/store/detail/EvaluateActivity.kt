@@ -90,7 +90,7 @@ class EvaluateActivity : BasicActivity<ActivityEvaluateBinding>() {
             params["majorStar"] = dataBinding.majorScore
             params["comment"] = dataBinding.etEvaluate.text.toString()
 
-            homeViewModel.storeEvaluation(params)
+            homeViewModel.storeEvaluation(params as HashMap<Any, Any>)
         } else {
             val enterpriseId = this.id
             val discussId = loginBean?.id ?: ""
@@ -103,7 +103,7 @@ class EvaluateActivity : BasicActivity<ActivityEvaluateBinding>() {
             params["discussNickName"] = discussNickName
             params["comment"] = dataBinding.etEvaluate.text.toString()
 
-            jobViewModel.jobEvaluation(params)
+            jobViewModel.jobEvaluation(params as HashMap<Any, Any>)
         }
     }
 

@@ -76,7 +76,7 @@ class EvaluationListActivity : BasicActivity<ActivityEvaluationListBinding>() {
                 setEvaType(evaType)
                 setRefreshLayout(refreshList.refreshLayout)
                 setRecyclerView(refreshList.recyclerView)
-                setOnTaskListener(object : OnTaskListener<Disposable> {
+                setOnTaskListener(object : OnTaskListener<Disposable>() {
                     override fun onTask(): Disposable? =
                             if (evaType == TYPE_JOB) listJobEva() else listStoreEva()
 
@@ -94,7 +94,7 @@ class EvaluationListActivity : BasicActivity<ActivityEvaluationListBinding>() {
     override fun getContentView(): Int = R.layout.activity_evaluation_list
 
     private fun listJobEva(): Disposable? {
-        val map = hashMapOf<String, Any>()
+        val map = hashMapOf<Any, Any>()
         // The same id is sent as enterpriseId here and as storeId for store evaluations.
         map.put("enterpriseId", id)
         map.put("page", hashMapOf("pageIndex" to listAdapter.getCurrentPage(), "pageSize" to listAdapter.getDefaultPageSize()))
@@ -102,7 +102,7 @@ class EvaluationListActivity : BasicActivity<ActivityEvaluationListBinding>() {
     }
 
     private fun listStoreEva(): Disposable? {
-        val map = hashMapOf<String, Any>()
+        val map = hashMapOf<Any, Any>()
         map.put("storeId", id)
         map.put("page", hashMapOf("pageIndex" to listAdapter.getCurrentPage(), "pageSize" to listAdapter.getDefaultPageSize()))
         return homeViewModel.listStoreEva(map)

@@ -69,7 +69,7 @@ class StoreDetailActivity : BasicActivity<ActivityStoreDetailBinding>() {
         dataBinding.pageIndex = -1
         dataBinding.clickHandler = StoreClickHandler()
 
-        dataBinding.refreshLayout.setOnTaskListener(object : OnTaskListener<Disposable> {
+        dataBinding.refreshLayout.setOnTaskListener(object : OnTaskListener<Disposable>() {
             // The returned Disposable is handed back to onCancel so the refresh layout can abort
             // the request.
             override fun onTask(): Disposable? {
@@ -212,7 +212,7 @@ class StoreDetailActivity : BasicActivity<ActivityStoreDetailBinding>() {
                     ApplyJobDialog.OnHandlerListener {
                     override fun onConfirm(name: String, phone: String) {
                         // Both !! throw if the store is not loaded or no user is stored.
-                        val map = hashMapOf(
+                        val map = hashMapOf<Any, Any>(
                             "type" to "store",
                             "companyId" to dataBinding.storeInfoBean!!.id!!,
                             "friendName" to name,
