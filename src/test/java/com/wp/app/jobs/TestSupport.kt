@@ -6,6 +6,7 @@ import com.wp.app.jobs.common.AppCache
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
+import java.time.Duration
 
 /**
  * The backend stand-in, started once per test class loader; the app is pointed at it before any
@@ -31,12 +32,13 @@ object TestBackend {
 }
 
 /**
- * Runs the main looper until [done] holds: answers of the stand-in arrive on other threads.
+ * Runs the main looper, its clock keeping pace with real time, until [done] holds: answers of the
+ * stand-in and decoded images arrive on other threads, frames and delayed posts need the clock.
  */
 fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         if (done()) return
         check(System.currentTimeMillis() < end) { "timed out waiting" }
         Thread.sleep(10)
