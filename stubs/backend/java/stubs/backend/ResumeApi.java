@@ -212,7 +212,8 @@ final class ResumeApi {
             r.put("isOpened", flag);
         }
         if (q.has("headImg")) r.put("headImg", q.need("headImg", "请上传头像"));
-        return new Req.Ok(null, "设置成功");
+        // A new photo comes back as the result: the app shows it from there.
+        return new Req.Ok(q.has("headImg") ? s(r, "headImg") : null, "设置成功");
     }
 
     // ---------------------------------------------------------------- records
