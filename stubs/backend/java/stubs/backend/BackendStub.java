@@ -33,21 +33,30 @@ public final class BackendStub {
     }
 
     private final HttpServer server;
-    private final State state;
-    private final ResumeApi resumes;
-    private final Map<String, Handler> routes = new HashMap<>();
+    private volatile State state;
+    private volatile ResumeApi resumes;
+    private volatile Map<String, Handler> routes;
     private volatile boolean verbose;
 
     private BackendStub() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        state = new State("http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        MemberApi members = new MemberApi(state);
-        resumes = new ResumeApi(state, members);
-        new HomeApi(state).register(routes);
-        members.register(routes);
-        resumes.register(routes);
+        reseed();
         server.createContext("/", this::serve);
         server.start();
+    }
+
+    /** Drops everything the requests changed: the state is seeded again from backend-seed.json. */
+    public synchronized void reseed() {
+        State fresh = new State("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        MemberApi members = new MemberApi(fresh);
+        ResumeApi freshResumes = new ResumeApi(fresh, members);
+        Map<String, Handler> freshRoutes = new HashMap<>();
+        new HomeApi(fresh).register(freshRoutes);
+        members.register(freshRoutes);
+        freshResumes.register(freshRoutes);
+        routes = freshRoutes;
+        resumes = freshResumes;
+        state = fresh;
     }
 
     /** Starts a fresh server, seeded from backend-seed.json, on an ephemeral port. */

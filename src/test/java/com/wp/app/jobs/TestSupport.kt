@@ -25,11 +25,12 @@ object TestBackend {
     }
 
     /**
-     * What earlier tests left in process-wide state: the stored login, sticky events and the
+     * What earlier tests left: the stand-in's data, the stored login, sticky events and the
      * subscribers of their screens.
      */
     fun reset(): BackendStub {
         val backend = stub
+        backend.reseed()
         LoginBean.remove()
         val field = EventBus::class.java.getDeclaredField("defaultInstance")
         field.isAccessible = true
