@@ -128,8 +128,9 @@ class JobFilterDialog() : BasicDialogFragment<DialogJobFilterBinding>() {
 
             if (AppCache.getIndustryInfo() != null && AppCache.getIndustryInfo()!!.list != null) {
                 if (industryAdapter.selectedIndex > 0) {
+                    // The list shows "全部" first, so entry n is industry n - 1.
                     val industry = AppCache.getIndustryInfo()!!.list!!.get(
-                        industryAdapter.selectedIndex
+                        industryAdapter.selectedIndex - 1
                     )
                     carTypeKey = industry.enumKeyValue
                 }
