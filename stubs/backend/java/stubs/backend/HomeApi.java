@@ -199,7 +199,7 @@ final class HomeApi {
 
     private Object listStores(Req q) {
         String name = q.s("storeName", "keyWord");
-        String[] near = q.s("cityName").split(",");
+        String[] near = q.s("cityName").split(",", -1);
         double lat = q.num("lat", q.num("latitude", Double.NaN));
         double lng = q.num("lng", q.num("longitude", Double.NaN));
         List<Map<String, Object>> found = filter(st.stores, m ->
