@@ -519,7 +519,7 @@ class MineViewModel : BasicViewModel() {
 
     fun listSalary(salaryType: String, pageIndex: Int, pageSize: Int): DataDisposable<SalaryListBean> {
         val params = HashMap<Any,Any>()
-        params["userId"] = "98971868"
+        params["userId"] = LoginBean.read()!!.id!!
         params["salaryType"] = salaryType
         val pageParam = HashMap<String, Int>()
         pageParam["pageIndex"] = pageIndex
