@@ -20,8 +20,9 @@ class SalaryDetailActivity : BasicActivity<ActivitySalaryDetailBinding>() {
 
     override fun onInit() {
         mineViewModel = ViewModelProviders.of(this).get(MineViewModel::class.java)
-        // The salary id passed in ARGS_ID is the only input to every load task below.
-        mSalaryId = intent.getStringExtra(BaseConst.ARGS_ID)
+        // The salary id passed in ARGS_ID is the only input to every load task below; a month
+        // opened from SalaryChecker2Activity passes none.
+        mSalaryId = intent.getStringExtra(BaseConst.ARGS_ID) ?: ""
     }
 
     override fun initView() {
