@@ -90,7 +90,7 @@ class TasksSalaryTest {
     private fun View.tap(text: String) {
         var view: View = all().first { it is TextView && it.text.toString() == text && it.isShown }
         while (!view.isClickable) view = view.parent as View
-        view.performClick()
+        clickThrottled(view)
     }
 
     private fun Activity.tap(text: String) = window.decorView.tap(text)
@@ -196,7 +196,7 @@ class TasksSalaryTest {
         val phone = "13712340002"
         registerAs(phone)
         val main = minePage()
-        main.window.decorView.all().first { it.contentDescription == main.getString(R.string.settings) }.performClick()
+        clickThrottled(main.window.decorView.all().first { it.contentDescription == main.getString(R.string.settings) })
         val settings = openStarted(main)
         var push = settings.open("推送设置") as PushSettingsActivity
         assertTrue(push.findViewById<Switch>(R.id.switchAll).isChecked)
@@ -220,7 +220,7 @@ class TasksSalaryTest {
     fun aboutOpensTheAgreementPageAndFeedbackPromptsForEmptyAndFilledText() {
         loginAs("13800138000")
         val main = minePage()
-        main.window.decorView.all().first { it.contentDescription == main.getString(R.string.settings) }.performClick()
+        clickThrottled(main.window.decorView.all().first { it.contentDescription == main.getString(R.string.settings) })
         val about = openStarted(main).open("关于我们")
         assertTrue(about.window.decorView.has("Version 2.0.2"))
 

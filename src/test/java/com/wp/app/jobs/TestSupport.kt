@@ -6,6 +6,7 @@ import android.os.Looper
 import com.pl.handbag.mine.repository.bean.LoginBean
 import com.wp.app.jobs.common.AppCache
 import com.wp.app.jobs.common.MainHelper
+import com.wp.app.jobs.common.aspect.ClickAspect
 import com.wp.app.jobs.ui.mine.MineViewModel
 import com.wp.app.resource.basic.net.DataObserver
 import org.greenrobot.eventbus.EventBus
@@ -25,13 +26,14 @@ object TestBackend {
     }
 
     /**
-     * What earlier tests left: the stand-in's data, the stored login, sticky events and the
-     * subscribers of their screens.
+     * What earlier tests left: the stand-in's data, the stored login, the click throttle's last
+     * click, sticky events and the subscribers of their screens.
      */
     fun reset(): BackendStub {
         val backend = stub
         backend.reseed()
         LoginBean.remove()
+        ClickAspect.aspectOf().lastClickTime = 0
         val field = EventBus::class.java.getDeclaredField("defaultInstance")
         field.isAccessible = true
         field.set(null, null)
