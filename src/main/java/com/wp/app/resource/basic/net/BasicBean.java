@@ -12,12 +12,4 @@ public class BasicBean {
 
     public transient int statusCode = StatusInfo.STATUS_SUCCESS;
     public transient String statusMessage;
-
-    public String getResultData() {
-        return resultData;
-    }
-
-    public void setResultData(String resultData) {
-        this.resultData = resultData;
-    }
 }
