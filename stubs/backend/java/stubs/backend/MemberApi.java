@@ -422,11 +422,24 @@ final class MemberApi {
     private Map<String, Object> signBean(Map<String, Object> m, String day) {
         Map<String, Object> signs = ownMap(m, "signs");
         Map<String, Object> saved = (Map<String, Object>) signs.get(day);
-        Map<String, Object> out = saved == null ? map("createDate", day) : copy(saved);
+        Map<String, Object> out = saved == null ? map("projectId", lastProject(signs)) : copy(saved);
         out.put("userId", s(m, "id"));
         out.put("createDate", day);
         out.put("succRecord", signs.size());
         return out;
+    }
+
+    /** The project of the member's latest sign-on, "" when the member has none. */
+    private static String lastProject(Map<String, Object> signs) {
+        String last = "", project = "";
+        for (Map.Entry<String, Object> e : signs.entrySet()) {
+            String p = s((Map<String, Object>) e.getValue(), "projectId");
+            if (!p.isEmpty() && e.getKey().compareTo(last) > 0) {
+                last = e.getKey();
+                project = p;
+            }
+        }
+        return project;
     }
 
     private Object signInfo(Req q) {
@@ -464,7 +477,7 @@ final class MemberApi {
             case "workoff":
                 if (s(m, "workStatus").equals("workoff")) throw Req.fail("您已离职打卡");
                 if (day == null) {
-                    day = map("projectId", q.s("projectId"), "gradeId", "", "createTime", State.now(),
+                    day = map("projectId", q.need("projectId", "您还没有上班打卡的项目"), "gradeId", "", "createTime", State.now(),
                             "workStartTime", "", "workEndTime", "", "workHours", "");
                     signs.put(today, day);
                 }

@@ -185,6 +185,7 @@ class AccountTest {
         content.withText(main.getString(R.string.confirm)).performClick()
         waitFor { settings.isFinishing }
         waitFor { mine.header() == main.getString(R.string.to_login) }
+        waitFor { mine.dataBinding.avatar.drawable?.let { shadowOf(it).createdFromResId } == R.mipmap.ic_touxiangkong }
         assertFalse(MainHelper.getInstance().isLogin)
         assertNull(backend.memberByPhone("13800138000")!!["token"])
         waitFor { push.getAlias(BaseConst.PUSH_ALIAS_TYPE) == null }
@@ -225,6 +226,10 @@ class AccountTest {
 
     @Test
     fun identityCertificationNeedsBothPhotosAndAnAddressThenSavesAndReadsBack() {
+        loginAs()
+        val seeded = Robolectric.buildActivity(IdentityCertificationActivity::class.java).setup().visible().get().dataBinding
+        waitFor { seeded.slvCurAddress.item_describe?.contains("宝安区") == true }
+
         loginAs("13900139000")
         val info = Robolectric.buildActivity(UserInfoActivity::class.java).setup().visible().get()
         info.dataBinding.slvIdentify.performClick()

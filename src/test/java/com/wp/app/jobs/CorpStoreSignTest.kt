@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStub
 import java.time.LocalDate
@@ -92,5 +93,20 @@ class CorpStoreSignTest {
         assertEquals("富达电子-SMT产线项目", project.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("p02" to "work", today["projectId"] to today["workStatus"])
         text(actions, sign.getString(R.string.off_work_sign))
+    }
+
+    @Test
+    fun quittingOnADayWithoutASignLeavesTheLatestSignedProject() {
+        loginAs()
+        val main = home().get()
+        tap(text(main, "打卡"))
+        val sign = openStarted(main) as SignActivity
+        waitFor { sign.dataBinding.signInfoBean != null }
+        tap(text(sign, "离职打卡"))
+        tap(text(ShadowDialog.getLatestDialog().window!!.decorView, sign.getString(R.string.confirm)))
+        waitFor { ShadowToast.getTextOfLatestToast() == "打卡成功" }
+        @Suppress("UNCHECKED_CAST")
+        val today = (backend.memberByPhone("13800138000")["signs"] as Map<String, Map<String, Any>>)[LocalDate.now().toString()]!!
+        assertEquals("p02" to "workoff", today["projectId"] to today["workStatus"])
     }
 }

@@ -17,6 +17,7 @@ import com.wp.app.jobs.ui.home.enterprise.EnterpriseDetailActivity
 import com.wp.app.jobs.ui.home.store.detail.EvaluateActivity
 import com.wp.app.jobs.ui.home.store.detail.EvaluationListActivity
 import com.wp.app.jobs.ui.home.store.detail.StoreDetailActivity
+import com.wp.app.jobs.ui.mine.account.LoginActivity
 import com.wp.picture.widget.StarView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -112,6 +113,21 @@ class CorpStoreTest {
         assertEquals("宝安西乡服务门店", detail.dataBinding.title)
         assertEquals(score / 2, detail.dataBinding.starView.starScore, 0.001)
         assertTrue(text(detail, "查看全部(${comments.size})").isShown)
+    }
+
+    @Test
+    fun recommendingAFriendFromAStoreAsksForLoginFirst() {
+        val detail = storeDetail()
+        tap(text(detail, "推荐好友"))
+        assertEquals(LoginActivity::class.java.name, shadowOf(detail.application).nextStartedActivity.component!!.className)
+        loginAs()
+        tap(text(detail, "推荐好友"))
+        waitFor { detail.supportFragmentManager.findFragmentByTag("apply")?.view != null }
+        val dialog = detail.supportFragmentManager.findFragmentByTag("apply")!!.requireView()
+        dialog.findViewById<EditText>(R.id.etName).setText("王五")
+        dialog.findViewById<EditText>(R.id.etPhone).setText("13700137000")
+        tap(text(dialog, "立即推荐"))
+        waitFor { ShadowToast.getTextOfLatestToast() == "推荐成功" }
     }
 
     @Test

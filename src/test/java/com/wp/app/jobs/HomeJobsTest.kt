@@ -180,6 +180,12 @@ class HomeJobsTest {
         assertEquals("高价小时工", hourly.dataBinding.title)
         waitFor { ids(jobList(hourly)).isNotEmpty() }
         assertEquals(listOf("j2004", "j2007", "j2009", "j2011", "j2021", "j2024"), ids(jobList(hourly)).sorted())
+
+        clickThrottled(hourly.dataBinding.tvFilter)
+        waitFor { hourly.supportFragmentManager.findFragmentByTag("jobFilter")?.view != null }
+        val filter = hourly.supportFragmentManager.findFragmentByTag("jobFilter")!!.requireView()
+        listOf("食品加工", "确定").forEach { filter.tap(it) }
+        waitFor { ids(jobList(hourly)) == listOf("j2021") }
     }
 
     @Test
@@ -210,6 +216,12 @@ class HomeJobsTest {
         assertEquals("上海市", city.dataBinding.title)
         waitFor { ids(jobList(city)).isNotEmpty() }
         assertEquals(listOf("j2007", "j2008", "j2009", "j2025"), ids(jobList(city)).sorted())
+        clickThrottled(city.dataBinding.tvRegion)
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        pop.contentView.tap("广东省")
+        pop.contentView.findViewById<View>(R.id.recyclerView2).tap("深圳市")
+        waitFor { (pop.contentView.findViewById<RecyclerView>(R.id.recyclerView3).adapter?.itemCount ?: 0) > 1 }
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow === pop)
 
         val again = Robolectric.buildActivity(RegionSelectActivity::class.java).setup().get()
         waitFor { again.dataBinding.glvRecent.adapter?.count == 1 }

@@ -129,7 +129,8 @@ class JobDetailTest {
         val root = detail.window.decorView
         assertTrue(shows(root, job["positionName"] as String))
         val tabs = detail.dataBinding.run { listOf(tvTitle0, tvTitle1, tvTitle2, tvTitle3) }
-        assertEquals(detail.resources.getStringArray(R.array.jobDetailTabTitles).toList(), tabs.map { it.text.toString() })
+        val sections = detail.dataBinding.run { listOf(viewIndex0, viewIndex1, viewIndex2, viewIndex3) }
+        assertEquals(sections.map { it.text.toString() }, tabs.map { it.text.toString() })
         assertTrue(shows(root, job["payBank"] as String) && shows(root, job["timeTable"] as String))
         assertTrue(detail.dataBinding.jobTags.childCount > 0)
         waitFor { detail.dataBinding.banner.childCount > 0 }
@@ -257,7 +258,7 @@ class JobDetailTest {
         click(dialog(mine.childFragmentManager, "share").findViewById(R.id.llSharePoster))
         val poster = openStarted(main) as SharePosterActivity
         val code = (poster.dataBinding.ivCode.drawable as BitmapDrawable).bitmap
-        assertEquals("${AppCache.baseH5Url}shareResiter.html?parentId=98971868", decode(code))
+        assertEquals("${AppCache.getBaseH5Url()}shareResiter.html?parentId=98971868", decode(code))
     }
 
     private fun decode(bitmap: Bitmap): String {

@@ -252,15 +252,20 @@ class ResumeTest {
     fun hidingTheResumeChangesItsStatusAtTheServer() {
         val resume = openResume(withBase = true)
         val status = view(resume, resume.getString(R.string.resume_publicly))
-        clickThrottled(status)
-        var hide: View? = null
-        waitFor {
-            hide = dialogRoot(resume, "resumeStatus")?.let { find(it, resume.getString(R.string.resume_hide)) }
-            hide != null
+        fun choose(text: Int) {
+            clickThrottled(status)
+            var item: View? = null
+            waitFor {
+                item = dialogRoot(resume, "resumeStatus")?.let { find(it, resume.getString(text)) }
+                item != null
+            }
+            item!!.performClick()
         }
-        hide!!.performClick()
+        choose(R.string.resume_hide)
         waitFor { resumeAt()["isOpened"] == "F" }
         waitFor { status.text == resume.getString(R.string.resume_hide) }
+        choose(R.string.resume_publicly)
+        waitFor { resumeAt()["isOpened"] == "T" }
     }
 
     @Test

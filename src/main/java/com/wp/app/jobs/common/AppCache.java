@@ -17,8 +17,6 @@ public final class AppCache {
     public static String pushAlias;
     public static String pushTag;
 
-    public static String baseH5Url = getBaseH5Url();
-
     public static CateListBean industryInfo;
     public static CateListBean positionTypeInfo;
     public static CateListBean eduCateInfo;

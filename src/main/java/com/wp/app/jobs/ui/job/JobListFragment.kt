@@ -87,8 +87,8 @@ class JobListFragment : BasicFragment<LayoutListCommonBinding>() {
         jobViewModel = ViewModelProviders.of(this).get(JobViewModel::class.java)
 
         // These four types also act as the work-type filter, so the type string itself is sent as
-        // workType. setFilter later replaces it with the chosen category, or "" when none is
-        // given.
+        // workType. setFilter later replaces it with the chosen category, and keeps it when none
+        // is given.
         if (listOf(SETTLEMENT, HOURLY, RETURN_FEE, ENTERPRISE).contains(type)) {
             workType = type
         }
@@ -218,7 +218,7 @@ class JobListFragment : BasicFragment<LayoutListCommonBinding>() {
     }
 
     /**
-     * cate overwrites workType, dropping any work type preset from the fragment type.
+     * cate overwrites workType; with no cate the work type preset from the fragment type stays.
      */
     fun setFilter(minSalary: String?, maxSalary: String?, minAge: String?, maxAge: String?, industry: String?, cate: String?) {
         this.minSalary = minSalary ?: ""
@@ -226,7 +226,7 @@ class JobListFragment : BasicFragment<LayoutListCommonBinding>() {
         this.minAge = minAge ?: ""
         this.maxAge = maxAge ?: ""
         this.industry = industry ?: ""
-        this.workType = cate ?: ""
+        this.workType = if (cate.isNullOrEmpty() && listOf(SETTLEMENT, HOURLY, RETURN_FEE, ENTERPRISE).contains(type)) type else cate ?: ""
         listAdapter.forceRefresh()
     }
 

@@ -121,7 +121,7 @@ class MineFragment : BasicFragment<FragmentMineBinding>() {
 
     private fun getShareRegisterUrl(): String {
         // Uses the id of the saved LoginBean, so it must only be reached while logged in.
-        return "${AppCache.baseH5Url}shareResiter.html?parentId=${LoginBean.read()!!.id}"
+        return "${AppCache.getBaseH5Url()}shareResiter.html?parentId=${LoginBean.read()!!.id}"
     }
 
     @NeedLogin

@@ -21,6 +21,8 @@ import com.bumptech.glide.request.transition.Transition;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * 这是Glide实现的图片加载器.
@@ -28,6 +30,9 @@ import java.security.MessageDigest;
 public class GlideImageLoader implements ImageLoader {
 
     private static final GlideImageLoader INSTANCE = new GlideImageLoader();
+
+    /** Each view's picture from its layout, shown when a load has no source. */
+    private final Map<ImageView, Drawable> layoutPictures = new WeakHashMap<>();
 
     private GlideImageLoader() {
     }
@@ -38,7 +43,8 @@ public class GlideImageLoader implements ImageLoader {
 
     @Override
     public void load(ImageView imageView, Object source) {
-        Glide.with(imageView).load(source).into(imageView);
+        if (!layoutPictures.containsKey(imageView)) layoutPictures.put(imageView, imageView.getDrawable());
+        Glide.with(imageView).load(source).fallback(layoutPictures.get(imageView)).into(imageView);
     }
 
     @Override

@@ -263,7 +263,8 @@ class JobCateListActivity : BasicActivity<ActivityJobCateListBinding>() {
 
     override fun subscribe() {
         super.subscribe()
-        homeViewModel.regionListLiveData.observe(this, object : DataObserver<RecruitCityListBean>(this){
+        // RegionFiltrate posts its area loads here too; only the nearby list opens its popup.
+        if (type == "nearby") homeViewModel.regionListLiveData.observe(this, object : DataObserver<RecruitCityListBean>(this){
 
             override fun dataStart() {
                 super.dataStart()

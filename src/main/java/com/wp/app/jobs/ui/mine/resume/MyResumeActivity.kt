@@ -152,7 +152,7 @@ class MyResumeActivity : BasicActivity<ActivityMyResumeBinding>() {
 
     fun switchResumeStatus(status : String) {
         // Status values are "T" for open and "F" for hidden. No request is sent when the picked
-        // value equals the loaded one.
+        // value equals the current one.
         if (dataBinding.resumeInfoBean!!.baseInfo!!.isOpened == status) {
             //状态不变直接退出
             return
@@ -312,6 +312,7 @@ class MyResumeActivity : BasicActivity<ActivityMyResumeBinding>() {
 
             override fun dataResult(data: BasicBean) {
                 dataBinding.resumeOpened = (resumeStatusStr == "T")
+                dataBinding.resumeInfoBean?.baseInfo?.isOpened = resumeStatusStr
             }
 
             override fun dataStatus(status: StatusInfo) {

@@ -13,6 +13,7 @@ import com.pl.handbag.mine.repository.bean.LoginBean
 import com.wp.app.jobs.R
 import com.wp.app.jobs.common.BaseConst
 import com.wp.app.jobs.common.QiyuKfHelper
+import com.wp.app.jobs.common.aspect.NeedLogin
 import com.wp.app.jobs.databinding.ActivityStoreDetailBinding
 import com.wp.app.jobs.di.bean.StoreInfoBean
 import com.wp.app.jobs.ui.com.ApplyJobDialog
@@ -204,6 +205,7 @@ class StoreDetailActivity : BasicActivity<ActivityStoreDetailBinding>() {
             switchPage(3)
         }
 
+        @NeedLogin
         fun onRecommend(view: View) {
             // The dialog is built once. The listener reads the store and user when confirm is
             // pressed, not when the dialog is built.
@@ -211,7 +213,7 @@ class StoreDetailActivity : BasicActivity<ActivityStoreDetailBinding>() {
                 applyDialog = ApplyJobDialog.get("推荐好友", "立即推荐").setOnHandlerListener(object :
                     ApplyJobDialog.OnHandlerListener {
                     override fun onConfirm(name: String, phone: String) {
-                        // Both !! throw if the store is not loaded or no user is stored.
+                        // Throws if the store is not loaded.
                         val map = hashMapOf<Any, Any>(
                             "type" to "store",
                             "companyId" to dataBinding.storeInfoBean!!.id!!,
