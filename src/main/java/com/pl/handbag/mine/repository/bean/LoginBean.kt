@@ -127,6 +127,9 @@ class LoginBean : BasicBean(), Serializable {
     var zfbUserName: String? = null
 
     fun formatZfbInfo(): String? {
+        if (zfbAccount == null || zfbUserName == null) {
+            return null
+        }
         return FormatUtils.formatMobile(zfbAccount) + " " + zfbUserName
     }
 
@@ -210,11 +213,12 @@ class LoginBean : BasicBean(), Serializable {
     /**
      * 保存对象
      */
-    @Synchronized
     fun save() {
-        // Cache this object first so read() returns it without going back to preferences.
-        instance = this
-        AppPreferences.putObject(APP.INSTANCE, "login", instance)
+        synchronized(Companion) {
+            // Cache this object first so read() returns it without going back to preferences.
+            instance = this
+            AppPreferences.putObject(APP.INSTANCE, "login", instance)
+        }
     }
 
     companion object {
