@@ -1,5 +1,7 @@
 package com.wp.app.jobs;
 
+import android.content.Intent;
+
 import androidx.annotation.StringRes;
 
 import com.qiyukf.unicorn.api.Unicorn;
@@ -31,8 +33,14 @@ public class APP extends BasicApp {
         INSTANCE = this;
         locationService = new LocationService(this);
         Unicorn.init(this, QIYU_APP_KEY, AppCache.getYsfOptions(), new SevenImageLoader(this));
-        PushAgent.getInstance(this).setNotificationClickHandler((context, extras) ->
-                EventBusManager.getDefaultBus().postSticky(new EventBusManager.Event(EVENT_PUSH, extras)));
+        PushAgent.getInstance(this).setNotificationClickHandler((context, extras) -> {
+            EventBusManager.getDefaultBus().postSticky(new EventBusManager.Event(EVENT_PUSH, extras));
+            Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            if (launch != null) {
+                launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(launch);
+            }
+        });
     }
 
     public static void toast(String message) {

@@ -273,6 +273,9 @@ class JobDetailTest {
         val main = start()
         PushAgent.getInstance(app).deliverNotificationClick(mapOf("path" to BaseConst.PUSH_TYPE_POSITION, "url" to "j2006"))
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        // The click brings the app to the front, then the app opens the job.
+        assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
         val detail = openStarted(main) as JobDetailActivity
         waitFor { detail.dataBinding.jobInfoBean != null }
         assertTrue(shows(detail.window.decorView, backend.job("j2006")["positionName"] as String))
