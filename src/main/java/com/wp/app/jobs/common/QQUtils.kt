@@ -100,7 +100,7 @@ object QQUtils {
         shareListener: ShareHelper.ShareListener?
     ) {
         val mShareParams = getShareUrlBundle(context, url, imageUrl, title, subTitle, 2)
-        // Share type 3 never calls shareListener, even when one is given.
+        // Share type 3 reports onSuccess to shareListener right after the SDK call.
         share(context, mShareParams, 3, shareListener)
     }
 
@@ -185,8 +185,8 @@ object QQUtils {
         shareType: Int,
         shareListener: ShareHelper.ShareListener?
     ) {
-        // Share types other than 1, 2 and 3 do nothing. Types 1 and 2 report onSuccess right after
-        // the SDK call.
+        // Share types other than 1, 2 and 3 do nothing. Types 1, 2 and 3 report onSuccess right
+        // after the SDK call.
         when (shareType) {
             1 -> {
                 getTencent()!!.shareToQQ(context, bundle, QQShareListener())
@@ -204,6 +204,8 @@ object QQUtils {
                     bundle,
                     QQShareListener()
                 )
+                if (shareListener != null)
+                    shareListener.onSuccess()
             }
         }
     }
