@@ -50,6 +50,7 @@ class ResourceNetwork(baseUrl: String = AppCache.getBaseUrl()) : BasicNetwork(ba
 
     override fun convertBody(multipartBody: MultipartBody): RequestBody {
         val builder = MultipartBody.Builder()
+        builder.setType(multipartBody.type())
         multipartBody.parts().forEach {
             builder.addPart(it)
         }
@@ -69,7 +70,7 @@ class ResourceNetwork(baseUrl: String = AppCache.getBaseUrl()) : BasicNetwork(ba
 
             @Throws(IOException::class)
             override fun writeTo(sink: BufferedSink) {
-                // Exceptions in this block are printed and not rethrown to the caller.
+                // Exceptions in this block are printed and rethrown to the caller.
                 try {
                     val buffer = Buffer()
                     val writer = OutputStreamWriter(buffer.outputStream(), UTF_8)
@@ -80,6 +81,7 @@ class ResourceNetwork(baseUrl: String = AppCache.getBaseUrl()) : BasicNetwork(ba
                     sink.write(buffer.readByteString())
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    throw e
                 }
             }
         }
