@@ -51,9 +51,9 @@ class ShareHelper {
      * 分享链接
      */
     fun shareUrl(shareMedia: SHARE_MEDIA, activity: Activity, url: String, thumbUrl: String?, title: String, description: String, shareListener: ShareListener?) {
-        // onStart fires for every media, including WEIXIN_CIRCLE and QZONE, which have no branch
-        // below and do nothing.
-        shareListener?.onStart()
+        // onStart fires only for WEIXIN and QQ. WEIXIN_CIRCLE and QZONE have no branch below and
+        // do nothing.
+        if (shareMedia == SHARE_MEDIA.WEIXIN || shareMedia == SHARE_MEDIA.QQ) shareListener?.onStart()
         when (shareMedia) {
             SHARE_MEDIA.WEIXIN -> WXUtils.shareWXUrl(activity, url, thumbUrl, title, description, shareListener)
             SHARE_MEDIA.QQ -> QQUtils.shareQQUrl(activity, url, thumbUrl, title, description, shareListener)
