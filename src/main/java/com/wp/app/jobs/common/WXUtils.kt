@@ -119,7 +119,7 @@ object WXUtils {
         // returns null, fall back to a 150x150 scaled copy.
         val bmp = BitmapFactory.decodeFile(path)
         var thumbData: ByteArray? = getShareThumbnail(bmp)
-        if (thumbData == null) {
+        if (thumbData == null && bmp != null) {
             val thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true)
             bmp.recycle()
             thumbData = BitmapUtil.bmpToByteArray(thumbBmp, true)
@@ -142,7 +142,7 @@ object WXUtils {
         msg.title = APP.INSTANCE.resources.getString(R.string.app_name)
         val bmp = BitmapFactory.decodeFile(path)
         var thumbData: ByteArray? = getShareThumbnail(bmp)
-        if (thumbData == null) {
+        if (thumbData == null && bmp != null) {
             val thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true)
             bmp.recycle()
             thumbData = BitmapUtil.bmpToByteArray(thumbBmp, true)
