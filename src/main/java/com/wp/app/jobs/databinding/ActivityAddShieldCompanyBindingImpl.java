@@ -123,6 +123,11 @@ public class ActivityAddShieldCompanyBindingImpl extends ActivityAddShieldCompan
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock. A setter that runs during this pass then sets a fresh bit
