@@ -347,13 +347,13 @@ public class ActivityIdentityCertificationBindingImpl extends ActivityIdentityCe
                 // gives "ABC". A null provinceName makes the whole text null.
                 if (provinceName != null) {
                     // read (provinceName) + (cityName)
-                    provinceNameCityName = provinceName.concat(cityName);
+                    provinceNameCityName = provinceName + cityName;
                 }
                 // read ((provinceName) + (cityName)) + (areaName)
                 java.lang.String provinceNameCityNameAreaName = null;
                 if (provinceNameCityName != null) {
                     // read ((provinceName) + (cityName)) + (areaName)
-                    provinceNameCityNameAreaName = provinceNameCityName.concat(areaName);
+                    provinceNameCityNameAreaName = provinceNameCityName + areaName;
                 }
 
             if ((dirtyFlags & 0x3840L) != 0) {
