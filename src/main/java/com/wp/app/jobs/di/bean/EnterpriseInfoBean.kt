@@ -110,9 +110,9 @@ class EnterpriseInfoBean : BasicBean() {
         if (!TextUtils.isEmpty(cityName)) {
             val index1 = cityName!!.indexOf(",", 0, false)
             if (index1 >= 0) {
-                val index2 = cityName!!.indexOf(",", index1, false)
+                val index2 = cityName!!.indexOf(",", index1 + 1, false)
                 if (index2 >= 0) {
-                    return cityName!!.substring((index1 + 1), (index1 + index2 + 1))
+                    return cityName!!.substring((index1 + 1), index2)
                 }
                 return cityName!!
             }
