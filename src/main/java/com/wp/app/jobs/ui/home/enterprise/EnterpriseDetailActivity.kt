@@ -129,6 +129,7 @@ class EnterpriseDetailActivity : BasicActivity<ActivityEnterpriseDetailBinding>(
 
     fun viewMap() {
         // 打开地图
+        if (dataBinding.enterpriseInfoBean == null) return
         val addressStr = "${dataBinding.enterpriseInfoBean!!.cityName}${dataBinding.enterpriseInfoBean!!.address}"
         // The dialog is built once with the first address and then reused, so later calls never
         // rebuild it from the current bean.
