@@ -35,10 +35,11 @@ class EnterpriseListActivity : BasicActivity<ActivityEnterpriseListBinding>() {
         dataBinding.searchClickListener = View.OnClickListener {
             onSearch()
         }
-        listFragment = EnterpriseListFragment.get(0)
+        val restored = supportFragmentManager.findFragmentById(R.id.flContainer) as? EnterpriseListFragment
+        listFragment = restored ?: EnterpriseListFragment.get(0)
         // Committing this way avoids an IllegalStateException if state was already saved, at the
         // risk of losing the add.
-        supportFragmentManager
+        if (restored == null) supportFragmentManager
                 .beginTransaction().add(R.id.flContainer, listFragment)
                 .commitAllowingStateLoss()
     }
