@@ -17,7 +17,7 @@ class SearchResultActivity : BasicActivity<ActivitySearchResultBinding>() {
 
     private lateinit var homeViewModel: HomeViewModel
 
-    private lateinit var words: String
+    private var words: String = ""
 
     private lateinit var jobListFragment: JobListFragment
     private lateinit var storeListFragment: StoreListFragment
