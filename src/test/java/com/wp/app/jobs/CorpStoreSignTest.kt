@@ -1,6 +1,7 @@
 package com.wp.app.jobs
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.wp.app.jobs.CorpViews.rows
 import com.wp.app.jobs.CorpViews.tap
@@ -93,6 +94,24 @@ class CorpStoreSignTest {
         assertEquals("富达电子-SMT产线项目", project.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("p02" to "work", today["projectId"] to today["workStatus"])
         text(actions, sign.getString(R.string.off_work_sign))
+    }
+
+    @Test
+    fun searchingAgainDropsTheProjectChosenInTheEarlierList() {
+        loginAs("13900139000")
+        val main = home().get()
+        tap(text(main, "打卡"))
+        val sign = openStarted(main) as SignActivity
+        waitFor { sign.dataBinding.signInfoBean != null }
+        tap(text(sign.findViewById<View>(R.id.llSignActions), sign.getString(R.string.on_work_sign)))
+        waitFor { sign.supportFragmentManager.findFragmentByTag("projectItem")?.view != null }
+        val dialog = (sign.supportFragmentManager.findFragmentByTag("projectItem") as ItemSelectDialog).requireView()
+        rows(dialog).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        dialog.findViewById<EditText>(R.id.etName).setText("鼎盛")
+        dialog.findViewById<View>(R.id.tvSearch).performClick()
+        waitFor { rows(dialog).adapter!!.itemCount == 1 }
+        dialog.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals("请选择项目", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

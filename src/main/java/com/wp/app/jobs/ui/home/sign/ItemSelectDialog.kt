@@ -42,6 +42,7 @@ class ItemSelectDialog : BasicDialogFragment<DialogSignItemSelectBinding>() {
             )
         )
         dataBinding.tvSearch.setOnClickListener {
+            listAdapter.setSelectPosition(-1)
             listAdapter.swipeRefresh()
         }
         // Paging buttons currently do nothing
