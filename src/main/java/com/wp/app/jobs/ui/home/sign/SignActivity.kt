@@ -122,9 +122,10 @@ class SignActivity : BasicActivity<ActivitySignBinding>() {
             .setContent("确定离职打卡吗？")
             .setNegativeClickListener(R.string.cancel, null)
             .setPositiveClickListener(R.string.confirm, View.OnClickListener {
-                // Leaving sends no gradeId. It needs loaded sign info with a projectId, or it
-                // throws.
-                mineViewModel.workSign(dataBinding.signInfoBean!!.projectId!!, "", "workoff")
+                // Leaving sends no gradeId. It needs loaded sign info with a projectId, or
+                // nothing is sent.
+                val projectId = dataBinding.signInfoBean?.projectId ?: return@OnClickListener
+                mineViewModel.workSign(projectId, "", "workoff")
             })
             .show()
     }
