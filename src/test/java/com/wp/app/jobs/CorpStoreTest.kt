@@ -17,6 +17,7 @@ import com.wp.app.jobs.ui.home.enterprise.EnterpriseDetailActivity
 import com.wp.app.jobs.ui.home.store.detail.EvaluateActivity
 import com.wp.app.jobs.ui.home.store.detail.EvaluationListActivity
 import com.wp.app.jobs.ui.home.store.detail.StoreDetailActivity
+import com.wp.app.jobs.ui.job.JobListFragment
 import com.wp.app.jobs.ui.mine.account.LoginActivity
 import com.wp.picture.widget.StarView
 import org.junit.Assert.assertEquals
@@ -113,6 +114,19 @@ class CorpStoreTest {
         assertEquals("宝安西乡服务门店", detail.dataBinding.title)
         assertEquals(score / 2, detail.dataBinding.starView.starScore, 0.001)
         assertTrue(text(detail, "查看全部(${comments.size})").isShown)
+    }
+
+    @Test
+    fun refreshingAStoreShowsItsJobsPageAlone() {
+        val detail = storeDetail()
+        tap(text(detail, "门店介绍"))
+        val loaded = detail.dataBinding.storeInfoBean
+        detail.dataBinding.refreshLayout.swipeRefresh()
+        waitFor { detail.dataBinding.storeInfoBean !== loaded }
+        waitFor {
+            detail.supportFragmentManager.fragments.filter { it.id == R.id.flListContainer && it.isVisible }
+                .map { it.javaClass } == listOf(JobListFragment::class.java)
+        }
     }
 
     @Test

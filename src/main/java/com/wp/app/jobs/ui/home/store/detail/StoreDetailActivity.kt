@@ -145,6 +145,9 @@ class StoreDetailActivity : BasicActivity<ActivityStoreDetailBinding>() {
         // Tapping the current tab does nothing.
         if (pageIndex == index) return
 
+        // Tabs do nothing until the store has loaded and the fragments exist.
+        if (!::fragments.isInitialized) return
+
         val fragment = fragments[index]
 
         val beginTransaction = supportFragmentManager.beginTransaction()
@@ -251,6 +254,13 @@ class StoreDetailActivity : BasicActivity<ActivityStoreDetailBinding>() {
 
                 // Order must match the switchPage indices used by the click handlers: 0 jobs, 1
                 // consultants, 2 service text, 3 store intro.
+                if (this@StoreDetailActivity::fragments.isInitialized) {
+                    // Drop the pages built by an earlier load so the new ones replace them.
+                    val removeTransaction = supportFragmentManager.beginTransaction()
+                    fragments.forEach { removeTransaction.remove(it) }
+                    removeTransaction.commitAllowingStateLoss()
+                    this@StoreDetailActivity.dataBinding.pageIndex = -1
+                }
                 fragments = listOf(
                     JobListFragment.getInstance(
                         "store",
