@@ -24,7 +24,7 @@ class StoreIntroFragment : Fragment() {
 
         val textView = TextView(context)
 
-        textView.setBackgroundColor(0xFFFFFF)
+        textView.setBackgroundColor(0xFFFFFFFF.toInt())
         val dimension = textView.resources.getDimension(R.dimen.dimenGap2Space).toInt()
 
         textView.setPadding(dimension, dimension, dimension, dimension)
