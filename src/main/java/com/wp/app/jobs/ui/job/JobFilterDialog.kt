@@ -128,8 +128,10 @@ class JobFilterDialog() : BasicDialogFragment<DialogJobFilterBinding>() {
 
             if (AppCache.getIndustryInfo() != null && AppCache.getIndustryInfo()!!.list != null) {
                 if (industryAdapter.selectedIndex > 0) {
-                    // The list shows "全部" first, so entry n is industry n - 1.
-                    val industry = AppCache.getIndustryInfo()!!.list!!.get(
+                    // The list shows "全部" first, so entry n is the named industry n - 1.
+                    val industry = AppCache.getIndustryInfo()!!.list!!.filter {
+                        !TextUtils.isEmpty(it.enumKeyName)
+                    }.get(
                         industryAdapter.selectedIndex - 1
                     )
                     carTypeKey = industry.enumKeyValue
