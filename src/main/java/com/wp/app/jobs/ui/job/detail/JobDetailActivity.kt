@@ -300,7 +300,9 @@ class JobDetailActivity : BasicActivity<ActivityJobDetailBinding>() {
         dataBinding.banner.execute(jobInfoBean.formatBanner())
 
         dataBinding.bannerTag.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        dataBinding.bannerTag.addItemDecoration(SpaceItemDecoration(this, 8, 0))
+        if (dataBinding.bannerTag.itemDecorationCount == 0) {
+            dataBinding.bannerTag.addItemDecoration(SpaceItemDecoration(this, 8, 0))
+        }
 
         val bannerTagAdapter = BannerTagListAdapter(this)
         bannerTagAdapter.setRecyclerView(dataBinding.bannerTag)
@@ -387,18 +389,16 @@ class JobDetailActivity : BasicActivity<ActivityJobDetailBinding>() {
      * 设置评价
      */
     private fun setEvaluationView(jobInfoBean: JobInfoBean) {
-        // Up to three evaluations are bound. Slots 2 and 3 are only set when the list is long
-        // enough.
+        // Up to three evaluations are bound. Slots 2 and 3 are emptied when the list is too
+        // short.
         if (jobInfoBean.jobEvaListBean != null && jobInfoBean.jobEvaListBean?.list != null && jobInfoBean.jobEvaListBean?.list!!.size > 0) {
             dataBinding.storeEvaItemBean = jobInfoBean.jobEvaListBean?.list!![0]
-            if (jobInfoBean.jobEvaListBean?.list!!.size > 1) {
-                dataBinding.storeEvaItemBean2 = jobInfoBean.jobEvaListBean?.list!![1]
-            }
-            if (jobInfoBean.jobEvaListBean?.list!!.size > 2) {
-                dataBinding.storeEvaItemBean3 = jobInfoBean.jobEvaListBean?.list!![2]
-            }
+            dataBinding.storeEvaItemBean2 = jobInfoBean.jobEvaListBean?.list!!.getOrNull(1)
+            dataBinding.storeEvaItemBean3 = jobInfoBean.jobEvaListBean?.list!!.getOrNull(2)
         } else {
             dataBinding.storeEvaItemBean = null
+            dataBinding.storeEvaItemBean2 = null
+            dataBinding.storeEvaItemBean3 = null
         }
     }
 
@@ -411,7 +411,9 @@ class JobDetailActivity : BasicActivity<ActivityJobDetailBinding>() {
             val recommendJobListAdapter = RecommendJobListAdapter(this)
             dataBinding.recyclerViewRecommend.layoutManager =
                 LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-            dataBinding.recyclerViewRecommend.addItemDecoration(SpaceItemDecoration(this, 12, 0, true))
+            if (dataBinding.recyclerViewRecommend.itemDecorationCount == 0) {
+                dataBinding.recyclerViewRecommend.addItemDecoration(SpaceItemDecoration(this, 12, 0, true))
+            }
             recommendJobListAdapter.setRecyclerView(dataBinding.recyclerViewRecommend)
             recommendJobListAdapter.swipeResult(jobInfoBean.recommendJobList)
             recommendJobListAdapter.swipeStatus(StatusInfo(StatusInfo.STATUS_SUCCESS))
