@@ -259,6 +259,15 @@ class JobDetailTest {
         val poster = openStarted(main) as SharePosterActivity
         val code = (poster.dataBinding.ivCode.drawable as BitmapDrawable).bitmap
         assertEquals("${AppCache.getBaseH5Url()}shareResiter.html?parentId=98971868", decode(code))
+
+        // Another member logged in on the same Mine tab invites under their own id.
+        MainHelper.getInstance().onLogout(main)
+        loginAs("13900139000")
+        tap(mine.requireView(), "邀请好友")
+        click(dialog(mine.childFragmentManager, "share").findViewById(R.id.llSharePoster))
+        val second = openStarted(main) as SharePosterActivity
+        val secondCode = (second.dataBinding.ivCode.drawable as BitmapDrawable).bitmap
+        assertEquals("${AppCache.getBaseH5Url()}shareResiter.html?parentId=98971869", decode(secondCode))
     }
 
     private fun decode(bitmap: Bitmap): String {

@@ -39,6 +39,7 @@ class MineFragment : BasicFragment<FragmentMineBinding>() {
     private var pageShowing = false
     private lateinit var mineViewModel: MineViewModel
     private var shareDialog: ShareDialog? = null
+    private var shareDialogUrl: String? = null
 
     override fun getContentView(): Int {
         return R.layout.fragment_mine
@@ -126,10 +127,10 @@ class MineFragment : BasicFragment<FragmentMineBinding>() {
 
     @NeedLogin
     private fun onShareInvite() {
-        // The dialog is built once and reused for later taps; if the config is missing, nothing is
-        // cached and the next tap tries again.
-        if (null == shareDialog) {
-            val url = getShareRegisterUrl()
+        // The dialog is built once and reused for later taps while the share URL stays the same; if
+        // the config is missing, nothing is cached and the next tap tries again.
+        val url = getShareRegisterUrl()
+        if (null == shareDialog || url != shareDialogUrl) {
             val appConfigInfo: AppConfigInfoBean = AppCache.getAppConfigInfo() ?: kotlin.run {
                 promptMessage("获取配置信息失败, 请重启应用重试")
                 return
@@ -151,6 +152,7 @@ class MineFragment : BasicFragment<FragmentMineBinding>() {
                         }
 
                     })
+            shareDialogUrl = url
         }
         shareDialog?.show(childFragmentManager, "share")
     }
