@@ -59,6 +59,12 @@ class LoginIndexFragment : BasicFragment<FragmentLoginIndexBinding>() {
         countDownTimer?.start()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     override fun subscribe() {
         super.subscribe()
 
