@@ -101,6 +101,12 @@ class RegisterFragment : BasicFragment<FragmentRegisterBinding>() {
         })
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     override fun getContentView() = R.layout.fragment_register
 
     inner class RegisterClickHandler {
