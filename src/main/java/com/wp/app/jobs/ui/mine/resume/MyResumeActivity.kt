@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -184,8 +185,7 @@ class MyResumeActivity : BasicActivity<ActivityMyResumeBinding>() {
                 BitmapUtil.compressAndGenImage(path, 1024)
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
-            {
+            .subscribe({
                 hideLoading()
                 // Without a resume id there is no resume to attach the avatar to. The image is
                 // then only uploaded, and the returned URL is kept in imgUrl. onBaseInfo later
@@ -197,7 +197,9 @@ class MyResumeActivity : BasicActivity<ActivityMyResumeBinding>() {
                     val resumeId = dataBinding.resumeInfoBean!!.baseInfo!!.id
                     mineViewModel.setResumeAvatar(resumeId, it!!)
                 }
-            }
+            }, {
+                hideLoading()
+            })
     }
 
     private fun isBaseInfoNotCompleted() : Boolean{
@@ -236,11 +238,14 @@ class MyResumeActivity : BasicActivity<ActivityMyResumeBinding>() {
         }
         val workInfoList = bean.workInfo!!
         if (workInfoList.isEmpty()) {
+            dataBinding.recyclerViewWork.adapter = null
             return
         }
         // The count is only shown when there is more than one work entry.
         if (workInfoList.size > 1) {
             dataBinding.tvIndex.setText(workInfoList.size.toString())
+        } else {
+            dataBinding.tvIndex.setText("")
         }
 
         dataBinding.recyclerViewWork.layoutManager = LinearLayoutManager(this)
@@ -267,6 +272,7 @@ class MyResumeActivity : BasicActivity<ActivityMyResumeBinding>() {
         }
         val eduInfoList = bean.eduInfo!!
         if (eduInfoList.isEmpty()) {
+            dataBinding.recyclerViewEdu.adapter = null
             return
         }
         dataBinding.recyclerViewEdu.layoutManager = LinearLayoutManager(this)
@@ -383,6 +389,16 @@ class MyResumeActivity : BasicActivity<ActivityMyResumeBinding>() {
     override fun onDestroy() {
         disposable?.dispose()
         super.onDestroy()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("cameraUri", cameraUri)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        cameraUri = savedInstanceState.getParcelable("cameraUri")
     }
 
     override fun getContentView() = R.layout.activity_my_resume
