@@ -78,9 +78,8 @@ class BankCardSettingActivity : BasicActivity<ActivityBankCardSettingBinding>() 
             promptMessage(getString(R.string.please_select_bank_type))
             return
         }
-        // The first card number is not trimmed but the second is, so trailing spaces in the first
-        // entry count as a mismatch.
-        val bankNum: String = dataBinding.edBankCardNum.text.toString()
+        // Both card numbers are trimmed before they are compared.
+        val bankNum: String = dataBinding.edBankCardNum.text.toString().trim()
         if (TextUtils.isEmpty(bankNum)) {
             promptMessage(getString(R.string.please_select_bank_no))
             return
