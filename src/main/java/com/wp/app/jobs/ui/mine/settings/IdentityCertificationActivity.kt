@@ -117,7 +117,7 @@ class IdentityCertificationActivity : BasicActivity<ActivityIdentityCertificatio
             .observeOn(Schedulers.newThread())
             .map { BitmapUtil.compressAndGenImage(path, 1024) }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 hideLoading()
                 // Only the image URL comes back through this callback; the recognized card fields
                 // arrive through identityReconInfoLiveData.
@@ -137,7 +137,9 @@ class IdentityCertificationActivity : BasicActivity<ActivityIdentityCertificatio
                         }
                     }
                 }
-            }
+            }, {
+                hideLoading()
+            })
     }
 
     internal fun selectArea() {
