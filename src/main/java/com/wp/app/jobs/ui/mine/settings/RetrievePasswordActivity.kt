@@ -123,4 +123,10 @@ class RetrievePasswordActivity : BasicActivity<ActivityRetrievePasswordBinding>(
     override fun getContentView(): Int {
         return R.layout.activity_retrieve_password
     }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
 }
