@@ -82,20 +82,18 @@ class UserInfoActivity : BasicActivity<ActivityUserInfoBinding>() {
     }
 
     private fun showUpdateTitleDialog() {
-        if (updateDialog == null) {
-            // The dialog is seeded with the nickname on screen when it is first built.
-            updateDialog = UpdateTitleDialog.get(dataBinding.slvNickname.item_describe)
-            updateDialog?.setOnHandleListener(object : UpdateTitleDialog.OnHandleListener {
-                override fun onConfirm(text: String) {
-                    mineViewModel.saveNickname(text)
-                }
+        // The dialog is built on each open and seeded with the nickname now on screen.
+        updateDialog = UpdateTitleDialog.get(dataBinding.slvNickname.item_describe)
+        updateDialog?.setOnHandleListener(object : UpdateTitleDialog.OnHandleListener {
+            override fun onConfirm(text: String) {
+                mineViewModel.saveNickname(text)
+            }
 
-                override fun onCancel() {
+            override fun onCancel() {
 
-                }
+            }
 
-            })
-        }
+        })
         updateDialog?.show(supportFragmentManager, "updateTitle")
     }
 
