@@ -71,11 +71,11 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding>() {
 		}
 		// The lower bound is integralRatio and both bounds are inclusive. With a ratio of 100, 100
 		// passes and 99 is rejected.
-		if (withdrawMoney.toInt() < dataBinding.minCharge!!.toDouble()) {
+		if (withdrawMoney.toDouble() < dataBinding.minCharge!!.toDouble()) {
 			promptMessage("提现金额不能小于${dataBinding.minCharge}")
 			return
 		}
-		if (withdrawMoney.toInt() > dataBinding.maxWithdrawMoney!!.toDouble()) {
+		if (withdrawMoney.toDouble() > dataBinding.maxWithdrawMoney!!.toDouble()) {
 			promptMessage("提现金额不能大于${dataBinding.maxWithdrawMoney}")
 			return
 		}
