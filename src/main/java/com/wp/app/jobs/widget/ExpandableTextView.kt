@@ -97,6 +97,7 @@ open class ExpandableTextView @JvmOverloads constructor(context: Context?, attrs
      * Measures again so lineCount and the collapse limit follow the new text.
      */
     fun setEtv_text(etv_text: String?) {
+        dataBinding.tvText.maxLines = Int.MAX_VALUE
         dataBinding.text = etv_text
         observeText()
     }
