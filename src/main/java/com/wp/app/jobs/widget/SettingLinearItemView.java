@@ -40,11 +40,11 @@ public class SettingLinearItemView extends LinearLayout {
         icon = mTypedArray.getDrawable(3);
         title = mTypedArray.getString(6);
         titleColor = mTypedArray.getColor(7,defaultColor);
-        // Defaults are 15 and 13, and setTextSize later treats these values as sp.
-        titleSize = mTypedArray.getDimension(8, 15);
+        // Defaults are 15sp and 13sp converted to pixels, and setTextSize later treats these values as px.
+        titleSize = mTypedArray.getDimension(8, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15, getResources().getDisplayMetrics()));
         describe = mTypedArray.getString(0);
         desColor = mTypedArray.getColor(1,getResources().getColor(R.color.colorTextSecondary));
-        desSize = mTypedArray.getDimension(2, 13);
+        desSize = mTypedArray.getDimension(2, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, getResources().getDisplayMetrics()));
         showArrow = mTypedArray.getBoolean(5,true);
         mTypedArray.recycle();
         init();
@@ -69,6 +69,7 @@ public class SettingLinearItemView extends LinearLayout {
             int[] attribute = new int[]{android.R.attr.selectableItemBackground};
             TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(typedValue.resourceId, attribute);
             Drawable drawable = typedArray.getDrawable(0);
+            typedArray.recycle();
             setForeground(drawable);
         }
 
@@ -89,7 +90,7 @@ public class SettingLinearItemView extends LinearLayout {
         tvTitle = new TextView(getContext());
         tvTitle.setLines(1);
         tvTitle.setTextColor(titleColor);
-        tvTitle.setTextSize(titleSize);
+        tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
         // A null or empty title attribute shows the placeholder "Title".
         tvTitle.setText(TextUtils.isEmpty(title) ? "Title" : title);
         LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -99,7 +100,7 @@ public class SettingLinearItemView extends LinearLayout {
         tvDescribe.setLines(1);
         tvDescribe.setEllipsize(TextUtils.TruncateAt.END);
         tvDescribe.setGravity(Gravity.END);
-        tvDescribe.setTextSize(desSize);
+        tvDescribe.setTextSize(TypedValue.COMPLEX_UNIT_PX, desSize);
         tvDescribe.setTextColor(desColor);
         tvDescribe.setText(describe);
         LayoutParams desParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
