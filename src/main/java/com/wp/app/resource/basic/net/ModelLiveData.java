@@ -1,5 +1,6 @@
 package com.wp.app.resource.basic.net;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
@@ -11,6 +12,8 @@ import com.wp.app.resource.basic.BasicViewModel;
  * Every sequence ends with stop, so an observer that registers late only hides its loading.
  */
 public class ModelLiveData<T> extends MutableLiveData<ModelLiveData.Step<T>> {
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public static final class Step<T> {
         static final int START = 0;
@@ -43,7 +46,7 @@ public class ModelLiveData<T> extends MutableLiveData<ModelLiveData.Step<T>> {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             setValue(step);
         } else {
-            postValue(step);
+            MAIN.post(() -> setValue(step));
         }
     }
 }
