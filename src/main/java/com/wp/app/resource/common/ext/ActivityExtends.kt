@@ -7,6 +7,7 @@ import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.util.DisplayMetrics
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 
@@ -78,12 +79,15 @@ fun Activity.showKeyboard() {
         currentFocus?.let {
             imm.showSoftInput(it, InputMethodManager.SHOW_FORCED)
         } ?: let {
-            // With nothing focused, a new focusable view is focused so showSoftInput has a target.
+            // With nothing focused, a new focusable view is attached and focused so showSoftInput has a target.
             val v = View(this)
             v.isFocusable = true
             v.isFocusableInTouchMode = true
-            v.requestFocus()
-            imm.showSoftInput(v, InputMethodManager.SHOW_FORCED)
+            findViewById<ViewGroup>(android.R.id.content).addView(v, 1, 1)
+            v.post {
+                v.requestFocus()
+                imm.showSoftInput(v, InputMethodManager.SHOW_FORCED)
+            }
         }
     }
 }
