@@ -8,6 +8,6 @@ import android.graphics.Bitmap
 fun Bitmap.scale(newWidth: Int, newHeight: Int, recycle: Boolean = false): Bitmap {
   // The source is read here, so it can only be recycled afterwards.
   val newBitmap = Bitmap.createScaledBitmap(this, newWidth, newHeight, true)
-  if (recycle && !isRecycled) recycle()
+  if (recycle && newBitmap !== this && !isRecycled) recycle()
   return newBitmap
 }
