@@ -80,8 +80,9 @@ class StoreListActivity : BasicActivity<ActivityStoreListBinding>() {
 
         // The listener above uses storeListFragment only on a click, after initView has assigned
         // it here.
-        storeListFragment = StoreListFragment.getInstance("nearby")
-        supportFragmentManager.beginTransaction()
+        val restored = supportFragmentManager.findFragmentById(R.id.flContainer) as? StoreListFragment
+        storeListFragment = restored ?: StoreListFragment.getInstance("nearby")
+        if (restored == null) supportFragmentManager.beginTransaction()
                 .add(R.id.flContainer, storeListFragment)
                 .commitAllowingStateLoss()
     }

@@ -122,7 +122,8 @@ class JobCateListActivity : BasicActivity<ActivityJobCateListBinding>() {
             dataBinding.filterClickListener = View.OnClickListener { showFilterDialog() }
         }
 
-        jobListFragment = if (type == "region") {
+        val restored = supportFragmentManager.findFragmentById(R.id.flContainer) as? JobListFragment
+        jobListFragment = restored ?: if (type == "region") {
             // "-1" stands for no specific region
             val regionCode =
                 if (regionItemBean!!.code.equals("-1")) "" else regionItemBean!!.code
@@ -132,7 +133,7 @@ class JobCateListActivity : BasicActivity<ActivityJobCateListBinding>() {
         }
         // commitAllowingStateLoss does not throw if state was already saved, but the add may then
         // be lost on restore.
-        supportFragmentManager.beginTransaction()
+        if (restored == null) supportFragmentManager.beginTransaction()
             .add(R.id.flContainer, jobListFragment)
             .commitAllowingStateLoss()
 
