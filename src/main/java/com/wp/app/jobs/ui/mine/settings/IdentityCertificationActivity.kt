@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import com.pl.handbag.mine.repository.bean.LoginBean
 import com.wp.app.jobs.R
@@ -308,6 +309,18 @@ class IdentityCertificationActivity : BasicActivity<ActivityIdentityCertificatio
             uploadFile(cameraUri)
         }
         super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("cameraUri", cameraUri)
+        outState.putString("type", mType)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        cameraUri = savedInstanceState.getParcelable("cameraUri")
+        mType = savedInstanceState.getString("type", "")
     }
 
     override fun onDestroy() {

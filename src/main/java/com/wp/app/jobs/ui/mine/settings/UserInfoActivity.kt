@@ -3,6 +3,7 @@ package com.wp.app.jobs.ui.mine.settings
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import com.pl.handbag.mine.repository.bean.LoginBean
 import com.wp.app.jobs.R
@@ -166,6 +167,16 @@ class UserInfoActivity : BasicActivity<ActivityUserInfoBinding>() {
             saveAvatar(cameraUri)
         }
         super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("cameraUri", cameraUri)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        cameraUri = savedInstanceState.getParcelable("cameraUri")
     }
 
     override fun onDestroy() {
