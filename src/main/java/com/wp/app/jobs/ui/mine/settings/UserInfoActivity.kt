@@ -153,6 +153,10 @@ class UserInfoActivity : BasicActivity<ActivityUserInfoBinding>() {
                         mineViewModel.saveAvatar(result)
                     }
 
+                    override fun onError(throwable: Throwable) {
+                        hideLoading()
+                    }
+
                 })
     }
 
