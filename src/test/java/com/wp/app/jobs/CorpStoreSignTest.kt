@@ -13,6 +13,7 @@ import com.wp.app.jobs.ui.home.message.MessageListActivity
 import com.wp.app.jobs.ui.home.sign.ItemSelectDialog
 import com.wp.app.jobs.ui.home.sign.SignActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,6 +122,7 @@ class CorpStoreSignTest {
         tap(text(main, "打卡"))
         val sign = openStarted(main) as SignActivity
         waitFor { sign.dataBinding.signInfoBean != null }
+        assertTrue(text(sign, "离职打卡").isEnabled)
         tap(text(sign, "离职打卡"))
         tap(text(ShadowDialog.getLatestDialog().window!!.decorView, sign.getString(R.string.confirm)))
         waitFor { ShadowToast.getTextOfLatestToast() == "打卡成功" }
