@@ -10,6 +10,7 @@ import com.umeng.message.PushAgent
 import com.umeng.message.UTrack
 import com.umeng.message.common.inter.ITagManager
 import com.umeng.message.tag.TagManager
+import com.wp.app.jobs.APP
 import com.wp.app.jobs.R
 import com.wp.app.jobs.common.AppCache
 import com.wp.app.jobs.common.BaseConst
@@ -226,13 +227,12 @@ class MainActivity : BasicActivity<ActivityMainBinding>() {
 
     @Subscribe(sticky = true)
     fun onHandleLogin(event: EventBusManager.Event) {
-        // Keys 1002 and 1003 are login and logout; 1004 carries push extras as Map<String,
-        // String>.
-        if (event.key == 1002) {
+        // A push event carries its extras as Map<String, String>.
+        if (event.key == MainHelper.EVENT_LOGIN) {
             onLogin()
-        } else if (event.key == 1003) {
+        } else if (event.key == MainHelper.EVENT_LOGOUT) {
             onLogout()
-        } else if (event.key == 1004) {
+        } else if (event.key == APP.EVENT_PUSH) {
             LogUtils.d("-----Const.EVENT_NEW_PUSH")
             val extra = event.data as Map<String, String>
             // Handle the push after a short delay

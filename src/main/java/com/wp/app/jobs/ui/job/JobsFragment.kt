@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentTransaction
 import com.wp.app.jobs.R
 import com.wp.app.jobs.common.BaseConst
+import com.wp.app.jobs.common.MainHelper
 import com.wp.app.jobs.databinding.FragmentJobBinding
 import com.wp.app.jobs.di.bean.RecruitCityItemBean
 import com.wp.app.jobs.ui.MainActivity
@@ -149,8 +150,8 @@ class JobsFragment : BasicFragment<FragmentJobBinding>() {
 
     @Subscribe
     fun onHandleEvent(event: EventBusManager.Event) {
-        if (event.key == 1002 ||
-                event.key == 1003) {
+        if (event.key == MainHelper.EVENT_LOGIN ||
+                event.key == MainHelper.EVENT_LOGOUT) {
             listFragment.forceRefresh()
         }
     }

@@ -181,12 +181,12 @@ class MineFragment : BasicFragment<FragmentMineBinding>() {
 
     @Subscribe
     fun onHandleMessage(event: EventBusManager.Event) {
-        // Key 1002 reloads the profile; key 1003 clears the bound user and resets the avatar to
-        // the empty placeholder.
-        if (event.key == 1002) {
+        // A login reloads the profile; a logout clears the bound user and resets the avatar to the
+        // empty placeholder.
+        if (event.key == MainHelper.EVENT_LOGIN) {
             dataBinding.refreshLayout.forceRefresh()
         }
-        if (event.key == 1003) {
+        if (event.key == MainHelper.EVENT_LOGOUT) {
             dataBinding.loginBean = null
             dataBinding.avatar.setImageResource(R.mipmap.ic_touxiangkong)
         }
