@@ -36,7 +36,7 @@ class EnterpriseListActivity : BasicActivity<ActivityEnterpriseListBinding>() {
             onSearch()
         }
         val restored = supportFragmentManager.findFragmentById(R.id.flContainer) as? EnterpriseListFragment
-        listFragment = restored ?: EnterpriseListFragment.get(0)
+        listFragment = restored ?: EnterpriseListFragment.get(EnterpriseListFragment.TYPE_LIST)
         // Committing this way avoids an IllegalStateException if state was already saved, at the
         // risk of losing the add.
         if (restored == null) supportFragmentManager

@@ -37,7 +37,7 @@ class SearchResultActivity : BasicActivity<ActivitySearchResultBinding>() {
         // them in place.
         jobListFragment = JobListFragment.getInstance("search", words)
         storeListFragment = StoreListFragment.getInstance("search", words)
-        enterpriseListFragment = EnterpriseListFragment.get(2, words)
+        enterpriseListFragment = EnterpriseListFragment.get(EnterpriseListFragment.SEARCH, words)
     }
 
     /**

@@ -265,7 +265,7 @@ class JobDetailActivity : BasicActivity<ActivityJobDetailBinding>() {
         fun viewEvaluation(view: View) {
             LaunchUtil.launchActivity(
                 mActivity, EvaluationListActivity::class.java, hashMapOf(
-                    BaseConst.ARGS_TYPE to 1,
+                    BaseConst.ARGS_TYPE to EvaluationListActivity.TYPE_JOB,
                     BaseConst.ARGS_ID to dataBinding.jobInfoBean?.id
                 )
             )

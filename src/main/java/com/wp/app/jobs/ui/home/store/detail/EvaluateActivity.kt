@@ -20,7 +20,7 @@ class EvaluateActivity : BasicActivity<ActivityEvaluateBinding>() {
     private lateinit var homeViewModel: HomeViewModel
     private lateinit var jobViewModel: JobViewModel
 
-    private var evaType: Int = 2// 2:商铺  其他:企业
+    private var evaType: Int = EvaluationListActivity.TYPE_STORE // 2:商铺  其他:企业
     private var id: String = ""
 
     override fun getContentView() = R.layout.activity_evaluate
@@ -28,7 +28,7 @@ class EvaluateActivity : BasicActivity<ActivityEvaluateBinding>() {
     override fun onInit() {
         // Without extras, evaType stays 2 and id stays empty, so a store evaluation is built.
         if (intent.extras != null) {
-            evaType = intent.extras!!.getInt(BaseConst.ARGS_TYPE, 2)
+            evaType = intent.extras!!.getInt(BaseConst.ARGS_TYPE, EvaluationListActivity.TYPE_STORE)
             id = intent.extras!!.getString(BaseConst.ARGS_ID, "")
         }
 
@@ -42,7 +42,7 @@ class EvaluateActivity : BasicActivity<ActivityEvaluateBinding>() {
 
             // Only the store branch of commitEvaluation sends star scores, so the rating rows are
             // hidden for enterprises.
-            it.llScore.visibility = if (evaType == 2) View.VISIBLE else View.GONE
+            it.llScore.visibility = if (evaType == EvaluationListActivity.TYPE_STORE) View.VISIBLE else View.GONE
 
             it.wordCount = "0/200"
 
@@ -72,7 +72,7 @@ class EvaluateActivity : BasicActivity<ActivityEvaluateBinding>() {
     fun commitEvaluation() {
         val loginBean = LoginBean.read()
         val params = hashMapOf<Any, Any?>()
-        if (evaType == 2) {
+        if (evaType == EvaluationListActivity.TYPE_STORE) {
             val storeId = this.id
             // With no saved login, discussId and nickname are sent empty and the image falls back
             // to "default".
