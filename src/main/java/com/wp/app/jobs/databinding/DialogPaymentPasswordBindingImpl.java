@@ -154,11 +154,11 @@ public class DialogPaymentPasswordBindingImpl extends DialogPaymentPasswordBindi
         int chargeVisibility = 0;
 
         if ((dirtyFlags & 0x11L) != 0) {
-                amountText = getRoot().getResources().getString(R.string.bindings_format_amount, ((amount) == null ? ("") : (amount)));
+                amountText = getRoot().getResources().getString(R.string.format_amount, ((amount) == null ? ("") : (amount)));
         }
         if ((dirtyFlags & 0x12L) != 0) {
                 boolean chargeEmpty = android.text.TextUtils.isEmpty(charge);
-                chargeText = ((chargeEmpty) ? (null) : (getRoot().getResources().getString(R.string.bindings_format_charge, charge)));
+                chargeText = ((chargeEmpty) ? (null) : (getRoot().getResources().getString(R.string.format_charge, charge)));
                 chargeVisibility = ((chargeEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x11L) != 0) {

@@ -222,7 +222,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 }
                 // no fix yet: the region entry says it is still locating
                 if (android.text.TextUtils.isEmpty(locationInfoBeanCity)) {
-                    locationInfoBeanCity = getRoot().getResources().getString(R.string.bindings_locating);
+                    locationInfoBeanCity = getRoot().getResources().getString(R.string.locating);
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
