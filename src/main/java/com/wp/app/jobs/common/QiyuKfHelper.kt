@@ -16,12 +16,12 @@ import org.json.JSONObject
 
 object QiyuKfHelper {
 
-    fun to7yuService(context: Context) {
+    fun toQiyuService(context: Context) {
         // An empty staffId opens the service without picking a specific staff member.
-        to7yuServiceWithId(context, "")
+        toQiyuServiceWithId(context, "")
     }
 
-    fun to7yuServiceWithId(context: Context, staffId: String) {
+    fun toQiyuServiceWithId(context: Context, staffId: String) {
         val source = ConsultSource("", "", "custom information string")
         if (!TextUtils.isEmpty(staffId)) {
             // toLong() throws NumberFormatException for a non-numeric staffId.
@@ -34,7 +34,7 @@ object QiyuKfHelper {
         ) // 打开七鱼客户端
     }
 
-    fun to7yuServiceWithInfo(
+    fun toQiyuServiceWithInfo(
         context: Context,
         goodsPic: String,
         goodsName: String,

@@ -278,7 +278,7 @@ class JobDetailActivity : BasicActivity<ActivityJobDetailBinding>() {
     }
 
     private fun toQiyu() {
-        QiyuKfHelper.to7yuService(mActivity)
+        QiyuKfHelper.toQiyuService(mActivity)
     }
 
     /**

@@ -232,7 +232,7 @@ class StoreDetailActivity : BasicActivity<ActivityStoreDetailBinding>() {
         }
 
         fun onApply(view: View) {
-            QiyuKfHelper.to7yuService(mActivity)
+            QiyuKfHelper.toQiyuService(mActivity)
         }
     }
 
