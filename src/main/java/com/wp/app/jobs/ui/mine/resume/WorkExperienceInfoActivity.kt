@@ -155,11 +155,9 @@ class WorkExperienceInfoActivity : BasicActivity<ActivityWorkExperienceInfoBindi
 
         val map = HashMap<Any, Any>()
         // Throws if no login is stored or it has no id.
-        val id = LoginBean.read()!!.id!!
-        map["uid"] = id
-        val id1 = infoBean?.id ?: ""
+        map["uid"] = LoginBean.read()!!.id!!
         // With no entry passed in, id is sent as "".
-        map["id"] = id1
+        map["id"] = infoBean?.id ?: ""
         map["rid"] = rid
         map["corpName"] = corpName
         map["industry"] = industry
