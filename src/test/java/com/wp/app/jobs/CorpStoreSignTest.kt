@@ -72,17 +72,21 @@ class CorpStoreSignTest {
         waitFor { badge.text.toString() == (before - 1).toString() }
     }
 
-    @Test
-    fun signingOnWorkAsksForAProjectThenRecordsTheChosenOne() {
+    /** Logged in as 李娜, Home → 打卡 → 上班打卡: the sign screen and the project list it opens. */
+    private fun projectDialog(): Pair<SignActivity, View> {
         loginAs("13900139000")
         val main = home().get()
         tap(text(main, "打卡"))
         val sign = openStarted(main) as SignActivity
         waitFor { sign.dataBinding.signInfoBean != null }
-        val actions = sign.findViewById<View>(R.id.llSignActions)
-        tap(text(actions, sign.getString(R.string.on_work_sign)))
+        tap(text(sign.findViewById<View>(R.id.llSignActions), sign.getString(R.string.on_work_sign)))
         waitFor { sign.supportFragmentManager.findFragmentByTag("projectItem")?.view != null }
-        val dialog = (sign.supportFragmentManager.findFragmentByTag("projectItem") as ItemSelectDialog).requireView()
+        return sign to (sign.supportFragmentManager.findFragmentByTag("projectItem") as ItemSelectDialog).requireView()
+    }
+
+    @Test
+    fun signingOnWorkAsksForAProjectThenRecordsTheChosenOne() {
+        val (sign, dialog) = projectDialog()
         val project = rows(dialog).findViewHolderForAdapterPosition(1)!!.itemView
         dialog.findViewById<View>(R.id.tvConfirm).performClick()
         assertEquals("请选择项目", ShadowToast.getTextOfLatestToast())
@@ -94,19 +98,12 @@ class CorpStoreSignTest {
         val today = (backend.memberByPhone("13900139000")["signs"] as Map<String, Map<String, Any>>)[LocalDate.now().toString()]!!
         assertEquals("富达电子-SMT产线项目", project.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("p02" to "work", today["projectId"] to today["workStatus"])
-        text(actions, sign.getString(R.string.off_work_sign))
+        text(sign.findViewById<View>(R.id.llSignActions), sign.getString(R.string.off_work_sign))
     }
 
     @Test
     fun searchingAgainDropsTheProjectChosenInTheEarlierList() {
-        loginAs("13900139000")
-        val main = home().get()
-        tap(text(main, "打卡"))
-        val sign = openStarted(main) as SignActivity
-        waitFor { sign.dataBinding.signInfoBean != null }
-        tap(text(sign.findViewById<View>(R.id.llSignActions), sign.getString(R.string.on_work_sign)))
-        waitFor { sign.supportFragmentManager.findFragmentByTag("projectItem")?.view != null }
-        val dialog = (sign.supportFragmentManager.findFragmentByTag("projectItem") as ItemSelectDialog).requireView()
+        val (_, dialog) = projectDialog()
         rows(dialog).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         dialog.findViewById<EditText>(R.id.etName).setText("鼎盛")
         dialog.findViewById<View>(R.id.tvSearch).performClick()
