@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -292,5 +293,27 @@ class ResumeTest {
         waitFor { (resumeAt()["headImg"] as String).isNotEmpty() }
         waitFor { resume.dataBinding.imgUrl == resumeAt()["headImg"] }
         waitFor { avatar.drawable is BitmapDrawable && avatar.drawable !== before }
+    }
+
+    @Test
+    fun aPhotoFromTheCameraIsUploadedAndShown() {
+        val resume = openResume(withBase = true)
+        shadowOf(resume.application).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        clickThrottled(resume.dataBinding.avatar)
+        var camera: View? = null
+        waitFor {
+            camera = dialogRoot(resume, "picturePicker")?.let { find(it, "拍照") }
+            camera != null
+        }
+        camera!!.performClick()
+        val capture = shadowOf(resume).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        resume.contentResolver.openOutputStream(output)!!.use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(resume).receiveResult(capture, Activity.RESULT_OK, null)
+        waitFor { (resumeAt()["headImg"] as String).isNotEmpty() }
     }
 }

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
+
 import com.zhihu.matisse.Matisse;
 
 import java.io.File;
@@ -27,8 +29,9 @@ public class PicturePicker {
     }
 
     /**
-     * Starts the camera, which writes the photo to the returned file:// uri in the app's own
-     * pictures folder (the cache folder when there is none).
+     * Starts the camera, which writes the photo to the returned content:// uri of the app's
+     * FileProvider, for a file in the app's own pictures folder (the cache folder when there is
+     * none).
      */
     public static Uri pickCamera(Activity activity, int requestCode) {
         File dir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
@@ -37,7 +40,7 @@ public class PicturePicker {
         }
         dir.mkdirs();
         File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
-        Uri uri = Uri.fromFile(file);
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         activity.startActivityForResult(intent, requestCode);
