@@ -157,11 +157,9 @@ class SalaryChecker2Activity : BasicActivity<ActivitySalaryChecker2Binding>() {
                 }
 
                 override fun dataStatus(statusInfo: StatusInfo?) {
-                    // Success is reported only for results that were applied. Unchanged results
-                    // send no status.
-                    if (dataChanged) {
-                        listAdapter.swipeStatus(StatusInfo(StatusInfo.STATUS_SUCCESS))
-                    }
+                    // Every load ends with the status it received, also when an unchanged result
+                    // left the grid as it was.
+                    listAdapter.swipeStatus(statusInfo)
                 }
             })
     }
