@@ -139,17 +139,17 @@ class ExpectPostActivity : BasicActivity<ActivityExpectPostBinding>() {
         map["expectedWorkArea"] = dataBinding.workArea!!
 
         // The request also carries the basic fields from baseInfo unchanged, alongside the edited
-        // expectation fields.
-        map["name"] = baseInfo!!.name
-        map["sex"] = baseInfo!!.sex
-        map["birthDay"] = baseInfo!!.birthDay
-        map["education"] = baseInfo!!.education
-        map["workingSeniority"] = baseInfo!!.workingSeniority
-        map["province"] = baseInfo!!.province
-        map["city"] = baseInfo!!.city
-        map["town"] = baseInfo!!.town
-        map["phone"] = baseInfo!!.phone
-        map["isOpened"] = baseInfo!!.isOpened
+        // expectation fields; without a baseInfo they go empty.
+        map["name"] = baseInfo?.name
+        map["sex"] = baseInfo?.sex
+        map["birthDay"] = baseInfo?.birthDay
+        map["education"] = baseInfo?.education
+        map["workingSeniority"] = baseInfo?.workingSeniority
+        map["province"] = baseInfo?.province
+        map["city"] = baseInfo?.city
+        map["town"] = baseInfo?.town
+        map["phone"] = baseInfo?.phone
+        map["isOpened"] = baseInfo?.isOpened
 
         mineViewModel.saveResumeBase(map as HashMap<Any, Any>)
     }
