@@ -269,20 +269,25 @@ class ResumeTest {
         waitFor { resumeAt()["isOpened"] == "T" }
     }
 
+    /** Taps the avatar and picks [choice] in the picture dialog. */
+    private fun pickAvatar(resume: MyResumeActivity, choice: String) {
+        shadowOf(resume.application).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        clickThrottled(resume.dataBinding.avatar)
+        var item: View? = null
+        waitFor {
+            item = dialogRoot(resume, "picturePicker")?.let { find(it, choice) }
+            item != null
+        }
+        item!!.performClick()
+    }
+
     @Test
     fun aPickedPhotoIsUploadedAndShown() {
         val resume = openResume(withBase = true)
-        shadowOf(resume.application).grantPermissions(Manifest.permission.CAMERA,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val avatar = resume.dataBinding.avatar
         val before = avatar.drawable
-        clickThrottled(avatar)
-        var album: View? = null
-        waitFor {
-            album = dialogRoot(resume, "picturePicker")?.let { find(it, "从相册选择") }
-            album != null
-        }
-        album!!.performClick()
+        pickAvatar(resume, "从相册选择")
         val pickIntent = shadowOf(resume).nextStartedActivityForResult.intent
         val png = File(resume.cacheDir, "photo.png")
         FileOutputStream(png).use {
@@ -298,15 +303,7 @@ class ResumeTest {
     @Test
     fun aPhotoFromTheCameraIsUploadedAndShown() {
         val resume = openResume(withBase = true)
-        shadowOf(resume.application).grantPermissions(Manifest.permission.CAMERA,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        clickThrottled(resume.dataBinding.avatar)
-        var camera: View? = null
-        waitFor {
-            camera = dialogRoot(resume, "picturePicker")?.let { find(it, "拍照") }
-            camera != null
-        }
-        camera!!.performClick()
+        pickAvatar(resume, "拍照")
         val capture = shadowOf(resume).nextStartedActivityForResult.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
         val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
